@@ -1,0 +1,8 @@
+package com.zennetra.ktv;
+
+/**
+ * Declares no members, so there is nothing to call on it.
+ */
+public final class Placeholder {
+
+}

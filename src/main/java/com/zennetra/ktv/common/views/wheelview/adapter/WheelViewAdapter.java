@@ -1,0 +1,48 @@
+package com.zennetra.ktv.common.views.wheelview.adapter;
+
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Wheel items adapter interface.
+ */
+public interface WheelViewAdapter {
+	
+	/**
+	 * Gets items count
+	 * @return the count of wheel items
+	 */
+    int getItemsCount();
+	
+	/**
+	 * 获取数据View实体
+	 * @param index the item index
+	 * @param cachedView the old view for reusing if possible
+	 * @param parent the parent that this view will eventually be attached to
+	 * @return the wheel item View
+	 */
+    View getItem(int index, View cachedView, ViewGroup parent);
+	
+	/**
+	 * Get empty item View
+	 * @param cachedView the old view for reusing if possible
+	 * @param parent the parent that this view will eventually be attached to
+	 * @return the empty item View
+	 */
+    View getEmptyItem(View cachedView, ViewGroup parent);
+	
+	/**
+	 * Register an observer that is called when changes happen to the data used by this adapter.
+	 * @param observer the object that gets notified when the data set changes.
+	 */
+    void registerDataSetObserver(DataSetObserver observer);
+	
+	/**
+	 * Unregister an observer that has previously been registered with this
+	 *  adapter via {@link #registerDataSetObserver}.
+	 * @param observer the object to unregister.
+	 */
+    void unregisterDataSetObserver(DataSetObserver observer);
+		
+}

@@ -1,0 +1,25 @@
+package com.zennetra.ktv.module;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zennetra.ktv.R;
+
+public class BaseActivity$ViewHolder$$ViewBinder<T extends BaseActivity$ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    ViewHolderUnbinder<T> unbinder = createUnbinder(target);
+    target.mTopViewBase = finder.castView(finder.findRequiredView(source, R.id.topView_base, "field 'mTopViewBase'"), R.id.topView_base, "field 'mTopViewBase'");
+    target.mSdvLoading = finder.castView(finder.findRequiredView(source, R.id.sdv_loading, "field 'mSdvLoading'"), R.id.sdv_loading, "field 'mSdvLoading'");
+    target.imgLoading = finder.castView(finder.findRequiredView(source, R.id.img_loading, "field 'imgLoading'"), R.id.img_loading, "field 'imgLoading'");
+    target.mTvLoading = finder.castView(finder.findRequiredView(source, R.id.tv_loading, "field 'mTvLoading'"), R.id.tv_loading, "field 'mTvLoading'");
+    target.tvRetryLoading = finder.castView(finder.findRequiredView(source, R.id.tv_retry_loading, "field 'tvRetryLoading'"), R.id.tv_retry_loading, "field 'tvRetryLoading'");
+    target.mRlLoading = finder.castView(finder.findRequiredView(source, R.id.arl_loading, "field 'mRlLoading'"), R.id.arl_loading, "field 'mRlLoading'");
+    return unbinder;
+  }
+
+  protected ViewHolderUnbinder<T> createUnbinder(T target) {
+    return new ViewHolderUnbinder<T>(target);
+  }
+}

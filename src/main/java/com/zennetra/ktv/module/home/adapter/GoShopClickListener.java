@@ -1,0 +1,29 @@
+package com.zennetra.ktv.module.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopInfos;
+import com.zennetra.ktv.module.ktv.ShopActivity;
+
+/**
+ * Opens ShopActivity for the shop bound to this row. The id is sent as a String under shop_id_key,
+ * e.g. id 12 becomes "12".
+ */
+class GoShopClickListener implements View.OnClickListener {
+    final HomeAdapter1 adapter;
+    final ShopInfos shopInfo;
+
+    GoShopClickListener(HomeAdapter1 adapter, ShopInfos info) {
+        this.adapter = adapter;
+        this.shopInfo = info;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(adapter.context, ShopActivity.class);
+        intent.putExtra(adapter.context.getString(R.string.shop_id_key), shopInfo.id + "");
+        adapter.context.startActivity(intent);
+    }
+}

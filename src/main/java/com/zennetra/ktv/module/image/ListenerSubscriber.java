@@ -1,0 +1,47 @@
+package com.zennetra.ktv.module.image;
+
+import android.graphics.Bitmap;
+
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+
+/**
+ * <p> 继承自 BaseBitmapDataSubscriber 是为了获取到图片的 Bitmap 对象</p>
+ */
+
+
+class ListenerSubscriber extends BaseBitmapDataSubscriber {
+    final YsfInitCallback owner;
+    final ImageLoaderListener listener;
+
+    ListenerSubscriber(YsfInitCallback owner, ImageLoaderListener listener) {
+        super();
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    /**
+     * With no listener, failures are dropped.
+     */
+    @Override
+    public void onFailureImpl(DataSource dataSource) {
+        if (listener != null) {
+            listener.onLoadFailed(dataSource.getFailureCause());
+        }
+    }
+
+    /**
+     * The bitmap passed here is valid only during this call, so it is copied in a background task
+     * before reaching the listener.
+     */
+    @Override
+    public void onNewResultImpl(Bitmap bitmap) {
+        // A null bitmap reports neither completion nor failure.
+        if (listener != null && bitmap != null) {
+            BitmapCopyTask task = new BitmapCopyTask(owner,bitmap);
+            task.setCallback(new CopyResultListener(this));
+            task.execute();
+        }
+    }
+}

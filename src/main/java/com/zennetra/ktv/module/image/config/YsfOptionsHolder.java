@@ -1,0 +1,13 @@
+package com.zennetra.ktv.module.image.config;
+
+import android.content.Context;
+
+import com.qiyukf.unicorn.api.YSFOptions;
+
+/**
+ * Static holders; YsfInitCallback passes context to the pipeline as the caller context.
+ */
+public class YsfOptionsHolder {
+    public static Context context;
+    public static YSFOptions options;
+}

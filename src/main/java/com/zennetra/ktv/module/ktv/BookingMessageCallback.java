@@ -1,0 +1,33 @@
+package com.zennetra.ktv.module.ktv;
+
+import com.zennetra.ktv.KtvApplication;
+import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.BasePhpBean;
+
+/**
+ * Shows the server's reply to a booking message. Unlike the submit callback, success leaves the
+ * screen open.
+ */
+class BookingMessageCallback implements PhpHttpBuild.PHPCallBack {
+    final BookingActivity  activity;
+
+    BookingMessageCallback(BookingActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onFailure(int state,String msg) {
+        activity.hideLoadingDialog();
+        com.zennetra.ktv.common.util.T.showShort(KtvApplication.instance,msg);
+    }
+
+    @Override
+    public <T> void onSuccess(T msg) {
+        activity.hideLoadingDialog();
+        BasePhpBean data = (BasePhpBean) msg;
+        com.zennetra.ktv.common.util.T.showShort(KtvApplication.instance,data.msg );
+    }
+
+
+}

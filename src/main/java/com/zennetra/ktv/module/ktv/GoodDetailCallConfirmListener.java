@@ -1,0 +1,53 @@
+package com.zennetra.ktv.module.ktv;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import com.zennetra.ktv.common.dialog.ConfirmDialog$ButtonListener;
+
+/**
+ * Places the phone call once the user confirms, asking for the call permission first where the
+ * system requires it.
+ */
+class GoodDetailCallConfirmListener implements ConfirmDialog$ButtonListener {
+    final GoodDetailCallClickListener outer;
+
+    GoodDetailCallConfirmListener(GoodDetailCallClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Cancel only closes the dialog; nothing is dialed.
+     */
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onConfirm() {
+        // From API 23 on, CALL_PHONE must be granted at runtime; below that, the install-time
+        // grant is enough.
+        if (Build.VERSION.SDK_INT >= 23) {
+            int checkCallPhonePermission = android.support.v4.b.a_2.a(outer.activity, Manifest.permission.CALL_PHONE);
+            // Without the grant, this only asks for permission and returns without dialing; the
+            // answer comes back under request code 0x100.
+            if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+                // 申请获得拨打电话权限
+                outer.activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0x100);
+            } else {
+                // ACTION_CALL dials at once, with no dialer screen, so the permission must already
+                // be held here.
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.commentDraft));
+                outer.activity.startActivity(dialIntent);
+            }
+        } else {
+            // Same call as the granted branch; older systems need no runtime check.
+            Intent dialInt = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.commentDraft));
+            outer.activity.startActivity(dialInt);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennetra.ktv.module.ktv;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the view to GoodDetailActivity's shared onClick.
+ */
+class GoodDetailSecondClick extends DebouncingOnClickListener {
+  final GoodDetailActivity$$ViewBinder binder;
+
+  final GoodDetailActivity activity;
+
+  GoodDetailSecondClick(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

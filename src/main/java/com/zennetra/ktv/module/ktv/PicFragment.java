@@ -1,0 +1,53 @@
+package com.zennetra.ktv.module.ktv;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.a.a.f_2;
+import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodImage;
+
+/**
+ * One pager page showing a single GoodImage. Taps on the image go to PicFragmentClickListener.
+ */
+public class PicFragment extends Fragment {
+    GoodImage image;
+    GoodImageListener callback;
+    @BindView(R.id.phone_view) d.a.a.a.d_2 phoneView;
+
+    public PicFragment() {
+
+    }
+
+    /**
+     * image is set only here. With the no-arg constructor it stays null, and loadImage then reads
+     * image.url.
+     */
+    public PicFragment(GoodImage image) {
+        this.image = image;
+    }
+
+    private void loadImage() {
+        f_2.a(getActivity()).a(image.url).a(phoneView);
+        phoneView.setOnClickListener(new PicFragmentClickListener(this));
+    }
+
+    public void setCallback(GoodImageListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.item_pager, container, false);
+        // Bind before loadImage, which uses phoneView.
+        ButterKnife.bind(this, view);
+        loadImage();
+        return view;
+    }
+}

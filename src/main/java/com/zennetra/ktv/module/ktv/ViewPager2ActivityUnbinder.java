@@ -1,0 +1,28 @@
+package com.zennetra.ktv.module.ktv;
+
+import butterknife.Unbinder;
+
+/**
+ * Nulls ViewPagerActivity2's bound views. Unbind works once; a second call throws
+ * IllegalStateException.
+ */
+public class ViewPager2ActivityUnbinder<T extends ViewPagerActivity2> implements Unbinder {
+    private T target;
+
+    protected ViewPager2ActivityUnbinder(T target) {
+        this.target = target;
+    }
+
+    protected void clearViews(T target) {
+        target.title = null;
+        target.viewPager = null;
+        target.descTxt = null;
+    }
+
+    @Override
+    public final void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        clearViews(target);
+        target = null;
+    }
+}

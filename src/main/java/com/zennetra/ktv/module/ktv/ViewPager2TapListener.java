@@ -1,0 +1,21 @@
+package com.zennetra.ktv.module.ktv;
+
+import android.view.View;
+
+import com.zennetra.ktv.module.ktv.adapter.ViewTapListener;
+
+class ViewPager2TapListener implements ViewTapListener {
+    final ViewPagerActivity2  activity;
+
+    ViewPager2TapListener(ViewPagerActivity2 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any tap on a page toggles the activity's bars. The tap coordinates are ignored.
+     */
+    @Override
+    public void onViewTap(View v, float x, float y) {
+        activity.toggleBars();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zennetra.ktv.module.ktv.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zennetra.ktv.R;
+
+/**
+ * Binds the single type label of an order menu row.
+ */
+public class OrderMenuAdapter$ViewHolder$$ViewBinder<T extends OrderMenuAdapter$ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    OrderMenuViewUnbinder<T> unbinder = createUnbinder(target);
+    // Throws if ctv_type is missing from the row layout.
+    target.ctvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ctv_type, "field 'ctvType'"), R.id.ctv_type, "field 'ctvType'");
+    return unbinder;
+  }
+
+  protected OrderMenuViewUnbinder<T> createUnbinder(T target) {
+    return new OrderMenuViewUnbinder<>(target);
+  }
+}

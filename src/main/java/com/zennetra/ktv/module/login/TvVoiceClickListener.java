@@ -1,0 +1,23 @@
+package com.zennetra.ktv.module.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder from the tv_voice view to LoginActivity.onClick.
+ */
+class TvVoiceClickListener extends DebouncingOnClickListener {
+  final LoginActivity target;
+  final LoginActivity$$ViewBinder binder;
+
+  TvVoiceClickListener(LoginActivity$$ViewBinder binder, LoginActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,62 @@
+package com.zennetra.ktv.module.me;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.views.TopView;
+import com.zennetra.ktv.module.me.view.MeItemVIew;
+
+/**
+ * Package Name：com.zennetra.ktv.module.me
+ * Class Name: PersonActivity$$ViewBinder
+ */
+
+public class PersonActivity$$ViewBinder<T extends PersonActivity> implements ViewBinder<T> {
+    /**
+     * Binds fields and click listeners in one pass. findRequiredView throws when an id is missing
+     * from the layout, and names the field and method in the message.
+     */
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        PersonActivityUnbinder<T> unbinder = createUnbinder(target);
+
+        target.mSdvHeader = (SimpleDraweeView)(finder.castView((View)(finder.findRequiredView(source , R.id.sdv_header , "field \'mSdvHeader\'")) , R.id.sdv_header , "field \'mSdvHeader\'"));
+        // Each unbinder field keeps a clicked view: avatarView is the nickname row, nickNameView
+        // the phone row, phoneView the gender row, genderView the age row and ageView the top
+        // view.
+        unbinder.avatarView = (View)(finder.findRequiredView(source , R.id.miv_nick_name , "field \'mMivNickName\' and method \'onClick\'"));
+        target.mMivNickName = (MeItemVIew)(finder.castView(unbinder.avatarView, R.id.miv_nick_name, "field \'mMivNickName\'"));
+        unbinder.avatarView.setOnClickListener(new PersonClickListener1(this, target));
+        unbinder.nickNameView = (View)(finder.findRequiredView(source , R.id.miv_phone_number , "field \'mMivPhoneNumber\' and method \'onClick\'"));
+        target.mMivPhoneNumber = (MeItemVIew)(finder.castView(unbinder.nickNameView, R.id.miv_phone_number, "field \'mMivPhoneNumber\'"));
+        unbinder.nickNameView.setOnClickListener(new PersonClickListener2(this, target));
+        unbinder.phoneView = (View)(finder.findRequiredView(source , R.id.miv_gender , "field \'mMivGender\' and method \'onClick\'"));
+        target.mMivGender = (MeItemVIew)(finder.castView(unbinder.phoneView, R.id.miv_gender, "field \'mMivGender\'"));
+        unbinder.phoneView.setOnClickListener(new PersonClickListener3(this, target));
+        unbinder.genderView = (View)(finder.findRequiredView(source , R.id.miv_age , "field \'mMivAge\' and method \'onClick\'"));
+        target.mMivAge = (MeItemVIew)(finder.castView(unbinder.genderView, R.id.miv_age, "field \'mMivAge\'"));
+        unbinder.genderView.setOnClickListener(new PersonClickListener4(this, target));
+        target.mEtNickname = (EditText)(finder.castView((View)(finder.findRequiredView(source , R.id.et_nickname , "field \'mEtNickname\'")) , R.id.et_nickname , "field \'mEtNickname\'"));
+        unbinder.ageView = (View)(finder.findRequiredView(source , R.id.topView , "field \'mTopView\' and method \'onClick\'"));
+        target.mTopView = (TopView)(finder.castView(unbinder.ageView, R.id.topView, "field \'mTopView\'"));
+        unbinder.ageView.setOnClickListener(new PersonClickListener5(this, target));
+        // The header and save rows only get listeners. backView and saveView keep them, and the
+        // activity has no field for either.
+        unbinder.backView = (View)(finder.findRequiredView(source , R.id.rl_header , "method \'onClick\'"));
+        unbinder.backView.setOnClickListener(new PersonClickListener6(this, target));
+        unbinder.saveView = (View)(finder.findRequiredView(source , R.id.tv_save , "method \'onClick\'"));
+        unbinder.saveView.setOnClickListener(new PersonClickListener7(this, target));
+
+        return unbinder;
+    }
+
+    protected PersonActivityUnbinder<T> createUnbinder(T target){
+        return new PersonActivityUnbinder<T>(target);
+    }
+}

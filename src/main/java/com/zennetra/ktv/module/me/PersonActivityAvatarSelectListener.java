@@ -1,0 +1,57 @@
+package com.zennetra.ktv.module.me;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.dialog.TypeSelectDialog;
+import com.zennetra.ktv.common.util.T;
+
+class PersonActivityAvatarSelectListener implements TypeSelectDialog.TypeConfirmListener {
+	final PersonActivity activity;
+
+	PersonActivityAvatarSelectListener(PersonActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onConfirm(String type) {
+		// type is compared with localized labels, so it must be non-null and match the dialog
+		// entries exactly.
+		if (type.equals(activity.getString(R.string.album))) {
+			if (!Environment.getExternalStorageState().equals(
+					Environment.MEDIA_MOUNTED)) {
+				T.showShort(activity,
+						R.string.please_check_SDCard);
+			} else {
+				Intent intent = new Intent(Intent.ACTION_PICK);
+				intent.setDataAndType(
+						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+						"image/*");
+				// Request code 2 means album pick and 3 means camera; onActivityResult must use
+				// the same codes.
+				activity.startActivityForResult(
+						intent, 2);
+			}
+		} else if (type.equals(activity.getString(R.string.take_photos))) {
+			if (!Environment.getExternalStorageState().equals(
+					Environment.MEDIA_MOUNTED)) {
+				T.showShort(activity, R.string.please_check_SDCard);
+			} else {
+				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+				// photoUri is kept on the activity because, with EXTRA_OUTPUT set, the camera
+				// result may carry no data.
+				activity.photoUri = Uri.fromFile(PersonActivity.createHeaderFile());
+				intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.photoUri);
+				activity.startActivityForResult(intent, 3);
+			}
+		} else if (type.equals(activity.getString(R.string.default_header))) {
+			// Default header clears the icon and sends the update at once rather than on save.
+			activity.userInfo.icon = "";
+			activity.mSdvHeader.setImageURI(Uri.parse("res:///2130903170"));
+			activity.sendAccountRequest(activity.userInfo.icon, null, null, null, "");
+		}
+	}
+}

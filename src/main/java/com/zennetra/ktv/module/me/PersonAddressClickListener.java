@@ -1,0 +1,24 @@
+package com.zennetra.ktv.module.me;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends address clicks to PersonFragment.onClick; DebouncingOnClickListener drops rapid repeat
+ * clicks.
+ */
+class PersonAddressClickListener extends DebouncingOnClickListener {
+  final PersonFragment$$ViewBinder binder;
+  final PersonFragment fragment;
+
+  PersonAddressClickListener(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zennetra.ktv.module.me;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends back-button clicks to PersonFragment.onClick; DebouncingOnClickListener drops rapid repeat
+ * clicks.
+ */
+class PersonBackClickListener extends DebouncingOnClickListener {
+  final PersonFragment$$ViewBinder binder;
+  final PersonFragment fragment;
+
+  PersonBackClickListener(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

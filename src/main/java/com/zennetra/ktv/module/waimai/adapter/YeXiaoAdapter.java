@@ -1,0 +1,107 @@
+package com.zennetra.ktv.module.waimai.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
+import com.zennetra.ktv.common.util.Tools;
+
+/**
+ * Shows a fixed array of ShopMenuList entries. It inflates the same row layout as
+ * BangDaiFanAdapter.
+ */
+public class YeXiaoAdapter extends RecyclerView.Adapter<YeXiaoAdapter.ViewHolder> {
+
+    private ShopMenuList[] menuList;
+    private final LayoutInflater inflater;
+    private Context context;
+
+
+    public YeXiaoAdapter(Context context, ShopMenuList[] menuList) {
+        this.context = context;
+        this.menuList = menuList;
+        this.inflater = LayoutInflater.from(this.context);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null array counts as empty, so bindItem never indexes into a null array.
+        return menuList == null ? 0 : menuList.length;
+    }
+
+    public YeXiaoAdapter.ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(context, inflater.inflate(R.layout.item_bangdaifan_recyclerview, parent, false));
+    }
+
+    @Override
+    public YeXiaoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(YeXiaoAdapter.ViewHolder holder, int position) {
+        bindItem(holder, position);
+    }
+
+
+    /**
+     * A null entry leaves the recycled holder's views showing the previous item. The click handler
+     * is still replaced, and a click then passes null to the listener.
+     */
+    public void bindItem(ViewHolder holder, int position) {
+        final ShopMenuList list = menuList[position];
+        if (null != list) {
+            Tools.setImageLoader(list.icon, holder.shopHeaderImg);
+            holder.shopName.setText(list.name);
+            // Only the discount view's visibility follows desc. Its text is not set here.
+            if (TextUtils.isEmpty(list.desc)) {
+                holder.shopDiscountTxt.setVisibility(View.GONE);
+            } else {
+                holder.shopDiscountTxt.setVisibility(View.VISIBLE);
+            }
+        }
+        // The entry and position are captured at bind time, but the listener is read at click
+        // time. This means a listener set after binding still gets clicks.
+        holder.itemView.setOnClickListener(new YeXiaoItemClickHandler(this, list, position));
+    }
+
+    /**
+     * Package-private for the click handler. While it is null, clicks are ignored.
+     */
+    YeXiaoItemClickListener listener;
+
+    public void setOnItemClickListener(YeXiaoItemClickListener l) {
+        listener = l;
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.shop_header_img)
+        public SimpleDraweeView shopHeaderImg;
+        @BindView(R.id.shop_name)
+        public TextView shopName;
+        @BindView(R.id.shop_order_num)
+        public TextView shopOrderNum;
+        @BindView(R.id.shop_car_get_num)
+        public TextView shopCarGetNum;
+        @BindView(R.id.shop_discount_txt)
+        public TextView shopDiscountTxt;
+
+        public View rootView;
+
+        public ViewHolder(Context context, View itemView) {
+            super(itemView);
+            rootView = itemView;
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
