@@ -95,7 +95,7 @@ public class KtvApplication extends MultiDexApplication {
     }
 
     private String ysfAppId() {
-        return YsfHelper.getAppId();
+        return YsfHelper.getAppKey();
     }
 
     /**

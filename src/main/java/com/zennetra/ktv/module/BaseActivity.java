@@ -12,7 +12,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.dialog.ConfirmDialog;
-import com.zennetra.ktv.common.dialog.ConfirmDialog$ButtonListener;
+import com.zennetra.ktv.common.dialog.ConfirmDialog.ButtonListener;
 import com.zennetra.ktv.common.dialog.LoadingDialog2;
 import com.zennetra.ktv.common.dialog.TypeSelectDialog;
 import com.zennetra.ktv.common.dialog.TypeSelectDialog$TypeConfirmListener;
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         }
     }
 
-    public void setConfirmButtonListener(ConfirmDialog$ButtonListener listener) {
+    public void setConfirmButtonListener(ConfirmDialog.ButtonListener listener) {
         if (confirmDialog != null) {
             confirmDialog.setButtonListener(listener);
         }

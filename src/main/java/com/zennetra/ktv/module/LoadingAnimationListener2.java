@@ -8,9 +8,9 @@ import android.view.animation.Animation;
  */
 class LoadingAnimationListener2 implements Animation.AnimationListener {
     final BaseActivity activity;
-    final BaseActivity.LoadingHolder holder;
+    final BaseActivity$LoadingHolder holder;
 
-    LoadingAnimationListener2(BaseActivity activity, BaseActivity.LoadingHolder holder) {
+    LoadingAnimationListener2(BaseActivity activity, BaseActivity$LoadingHolder holder) {
         this.activity = activity;
         this.holder = holder;
     }

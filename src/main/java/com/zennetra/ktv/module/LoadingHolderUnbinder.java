@@ -2,7 +2,7 @@ package com.zennetra.ktv.module;
 
 import butterknife.Unbinder;
 
-public class LoadingHolderUnbinder<T extends BaseActivity.LoadingHolder> implements Unbinder {
+public class LoadingHolderUnbinder<T extends BaseActivity$LoadingHolder> implements Unbinder {
   private T target;
 
   protected LoadingHolderUnbinder(T target) {

@@ -2,7 +2,7 @@ package com.zennetra.ktv.module;
 
 import butterknife.Unbinder;
 
-public class ViewHolderUnbinder<T extends BaseActivity.ViewHolder> implements Unbinder {
+public class ViewHolderUnbinder<T extends BaseActivity$ViewHolder> implements Unbinder {
   private T target;
 
   protected ViewHolderUnbinder(T target) {

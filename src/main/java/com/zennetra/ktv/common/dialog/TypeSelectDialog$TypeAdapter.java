@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.zennetra.ktv.R;
-import com.zhy.autolayout.c.c_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Reads rows straight from the dialog's mData, so any change there needs notifyDataSetChanged to
@@ -46,7 +46,7 @@ class TypeSelectDialog$TypeAdapter extends BaseAdapter {
                 convertView = dialog.getLayoutInflater().inflate(R.layout.list_item_type_select_dialog_layout, parent, false);
                 holder = new TypeSelectDialog$ViewHolder(convertView);
                 convertView.setTag(holder);
-                c_2.d(convertView);
+                AutoUtils.autoSize(convertView);
             }
             String data = getItem(position);
             holder.mCtvType.setText(data);

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Banner;
-import com.zennetra.ktv.common.views.banner.RollHeaderView$HeaderViewClickListener;
+import com.zennetra.ktv.common.views.banner.RollHeaderView;
 import com.zennetra.ktv.module.common.BanerActivity;
 
 /**
  * Opens BanerActivity with the banner's jumpUrl under the banner_url_key extra.
  */
-class BannerClickListener implements RollHeaderView$HeaderViewClickListener {
+class BannerClickListener implements RollHeaderView.HeaderViewClickListener {
     final HomeFragment1 fragment;
 
     BannerClickListener(HomeFragment1 fragment) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.zennetra.ktv.MainActivity2;
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.manager.UserInfoManager$UserInfoListener;
+import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetIndexContent;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Banner;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
@@ -38,7 +38,7 @@ import java.util.List;
  * Home screen with a pull-to-refresh shop list and a banner header. It requests the index content
  * on creation, on user-info change, on login and on reload.
  */
-public class HomeFragment1 extends BaseFragment implements View.OnClickListener, UserInfoManager$UserInfoListener, HomeItemListener {
+public class HomeFragment1 extends BaseFragment implements View.OnClickListener, UserInfoManager.UserInfoListener, HomeItemListener {
 
     private View headerView;
     private RollHeaderView bannerView;
@@ -87,7 +87,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         homeRefresh.setDirection(RefreshDirection.TOP);
         homeRefresh.setRefreshing(false);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         homeList.setLayoutManager(manager);
 
         // The adapter starts with no shops (0 rows) until a successful response arrives. The

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zennetra.ktv.KtvApplication;
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild$PHPCallBack;
+import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.IndexContents;
 import com.zennetra.ktv.common.util.T;
 import com.zennetra.ktv.module.LoadState;
@@ -14,7 +14,7 @@ import com.zennetra.ktv.module.LoadState;
 /**
  * Handles the index response. Both paths hide the loading dialog and stop the refresh spinner.
  */
-class HomeIndexCallback implements PhpHttpBuild$PHPCallBack {
+class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 	final HomeFragment1 fragment;
 
 	HomeIndexCallback(HomeFragment1 fragment) {

@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import com.zennetra.ktv.common.dialog.ConfirmDialog$ButtonListener;
+import com.zennetra.ktv.common.dialog.ConfirmDialog.ButtonListener;
 
 /**
  * Places the phone call once the user confirms, asking for the call permission first where the
  * system requires it.
  */
-class GoodDetailCallConfirmListener implements ConfirmDialog$ButtonListener {
+class GoodDetailCallConfirmListener implements ButtonListener {
     final GoodDetailCallClickListener outer;
 
     GoodDetailCallConfirmListener(GoodDetailCallClickListener outer) {
@@ -32,7 +32,7 @@ class GoodDetailCallConfirmListener implements ConfirmDialog$ButtonListener {
         // From API 23 on, CALL_PHONE must be granted at runtime; below that, the install-time
         // grant is enough.
         if (Build.VERSION.SDK_INT >= 23) {
-            int checkCallPhonePermission = android.support.v4.b.a_2.a(outer.activity, Manifest.permission.CALL_PHONE);
+            int checkCallPhonePermission = android.support.v4.content.ContextCompat.checkSelfPermission(outer.activity, Manifest.permission.CALL_PHONE);
             // Without the grant, this only asks for permission and returns without dialing; the
             // answer comes back under request code 0x100.
             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {

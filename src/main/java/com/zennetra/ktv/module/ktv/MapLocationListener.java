@@ -5,12 +5,12 @@ import com.baidu.location.BDLocationListener;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatus$Builder;
+import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
-import com.baidu.mapapi.map.MyLocationData$Builder;
+import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.zennetra.ktv.KtvApplication;
 import com.zennetra.ktv.R;
@@ -35,7 +35,7 @@ public class MapLocationListener implements BDLocationListener {
             return;
         }
         // 构造定位数据
-        MyLocationData locData = new MyLocationData$Builder()
+        MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(bdLocation.getRadius())
                 // 此处设置开发者获取到的方向信息，顺时针0-360
                 .direction(100).latitude(bdLocation.getLatitude())
@@ -55,7 +55,7 @@ public class MapLocationListener implements BDLocationListener {
         activity.baiduMap.addOverlay(option);
 
         //定义地图状态
-        MapStatus mMapStatus = new MapStatus$Builder().target(point).zoom(12).build();
+        MapStatus mMapStatus = new MapStatus.Builder().target(point).zoom(12).build();
         //定义MapStatusUpdate对象，以便描述地图状态将要发生的变化
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
         // Applied on every fix, with no animation, at zoom 12 centered on the fix.
@@ -77,7 +77,7 @@ public class MapLocationListener implements BDLocationListener {
 
             LatLng ll = new LatLng(bdLocation.getLatitude(),
                     bdLocation.getLongitude());
-            MapStatus$Builder builder = new MapStatus$Builder();
+            MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(ll).zoom(18.0f);
             // Starts after the zoom-12 status set above, so for this fix the view ends up at zoom
             // 18.

@@ -1,11 +1,11 @@
 package com.zennetra.ktv.module.ktv;
 
-import com.zennetra.ktv.common.dialog.ConfirmDialog$ButtonListener;
+import com.zennetra.ktv.common.dialog.ConfirmDialog.ButtonListener;
 
 /**
  * Receives the user's answer to the clear-all-messages confirmation.
  */
-class MessageClearConfirmListener implements ConfirmDialog$ButtonListener {
+class MessageClearConfirmListener implements ButtonListener {
     final MessageActivityClearClickListener outer;
 
     MessageClearConfirmListener(MessageActivityClearClickListener outer) {

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
  * Clears the views bound on a PayConstructionAdapter row holder. Unbind works once; a repeat call
  * throws IllegalStateException.
  */
-public class PayConstructionHolderUnbinder<T extends VIPActivity.PayConstructionAdapter.ViewHolder> implements Unbinder {
+public class PayConstructionHolderUnbinder<T extends VIPActivity$PayConstructionAdapter$ViewHolder> implements Unbinder {
     private T target;
 
     protected PayConstructionHolderUnbinder(T target) {

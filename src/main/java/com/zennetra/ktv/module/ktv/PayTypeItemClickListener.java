@@ -3,12 +3,12 @@ package com.zennetra.ktv.module.ktv;
 import android.view.View;
 
 class PayTypeItemClickListener implements View.OnClickListener {
-    final VIPActivity.PayTypeAdapter adapter;
-    final VIPActivity.PayTypeAdapter.ViewHolder  holder;
+    final VIPActivity$PayTypeAdapter adapter;
+    final VIPActivity$PayTypeAdapter$ViewHolder  holder;
 
     final int  position;
 
-    PayTypeItemClickListener(VIPActivity.PayTypeAdapter adapter, VIPActivity.PayTypeAdapter.ViewHolder holder, int position) {
+    PayTypeItemClickListener(VIPActivity$PayTypeAdapter adapter, VIPActivity$PayTypeAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

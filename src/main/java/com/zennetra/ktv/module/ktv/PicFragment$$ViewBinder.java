@@ -14,7 +14,7 @@ import com.zennetra.ktv.R;
 public class PicFragment$$ViewBinder<T extends PicFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     PicFragmentUnbinder<T> unbinder = createUnbinder(target);
-    target.phoneView = (d.a.a.a.d_2) finder.castView((View) finder.findRequiredView(source, R.id.phone_view, "field 'phoneView'"), R.id.phone_view, "field 'phoneView'");
+    target.phoneView = (uk.co.senab.photoview.PhotoView) finder.castView((View) finder.findRequiredView(source, R.id.phone_view, "field 'phoneView'"), R.id.phone_view, "field 'phoneView'");
     return unbinder;
   }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodImage;
 
@@ -19,7 +19,7 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodImage;
 public class PicFragment extends Fragment {
     GoodImage image;
     GoodImageListener callback;
-    @BindView(R.id.phone_view) d.a.a.a.d_2 phoneView;
+    @BindView(R.id.phone_view) uk.co.senab.photoview.PhotoView phoneView;
 
     public PicFragment() {
 
@@ -34,7 +34,7 @@ public class PicFragment extends Fragment {
     }
 
     private void loadImage() {
-        f_2.a(getActivity()).a(image.url).a(phoneView);
+        Glide.with(getActivity()).load(image.url).into(phoneView);
         phoneView.setOnClickListener(new PicFragmentClickListener(this));
     }
 

@@ -19,6 +19,6 @@ class PicFragmentClickListener implements View.OnClickListener {
             return;
         }
         // The image is read at click time, not when the listener is created.
-        fragment.callback.onPicClick(fragment.image);
+        fragment.callback.onImageClick(fragment.image);
     }
 }

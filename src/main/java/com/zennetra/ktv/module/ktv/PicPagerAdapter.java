@@ -1,8 +1,8 @@
 package com.zennetra.ktv.module.ktv;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.al;
-import android.support.v4.app.ax;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodImage;
 
@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Fragment pager over good images. Each page is a PicFragment that reports back to the activity.
  */
-class PicPagerAdapter extends ax {
+class PicPagerAdapter extends FragmentPagerAdapter {
 
     private List<GoodImage> images;
 
     final ViewPagerActivity  activity;
 
-    public PicPagerAdapter(ViewPagerActivity activity, al fm) {
+    public PicPagerAdapter(ViewPagerActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ class PicPagerAdapter extends ax {
      * Builds a new PicFragment for image i, with the activity as its callback.
      */
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         GoodImage image = images.get(i);
         PicFragment fragment = new PicFragment(image);
         fragment.setCallback(activity);

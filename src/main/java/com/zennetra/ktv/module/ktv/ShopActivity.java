@@ -37,6 +37,7 @@ import java.util.List;
  */
 public class ShopActivity extends BaseActivity implements GoodsItemListener {
     String shopId;
+    String shopPosition;
     View loadingView;
     ShopAdapter adapter;
 
@@ -144,7 +145,7 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for every requestCode and resultCode, including a cancelled result.
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -47,6 +47,7 @@ class ShopMenuCallback implements PhpHttpBuild.PHPCallBack {
         if (data != null) {
             activity.addressText.setText(data.addr);
             activity.distanceText.setText(Tools.getDistance_km(data.position));
+            activity.shopPosition = data.position;
             activity.titleLeftText.setText(data.name);
             activity.boyNum.setText("帅哥" + data.boy_num);
             activity.girlNum.setText("美女" + data.girl_num);

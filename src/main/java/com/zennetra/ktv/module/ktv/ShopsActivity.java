@@ -80,7 +80,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
     @Override
     public void onShopMenuItemClick(ShopMenuList menuBean, int position) {
         Intent intent = new Intent(ShopsActivity.this, ShopActivity.class);
-        intent.putExtra(getString(R.string.shops_id_key), menuBean.id);
+        intent.putExtra(getString(R.string.shop_id_key), menuBean.id + "");
         intent.putExtra(getString(R.string.shop_title_key), menuBean.name);
         // Started for a result so that returning from ShopActivity reaches onActivityResult, which
         // calls adapter.c().
@@ -91,7 +91,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for any requestCode and resultCode, including a cancelled result.
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class VIPActivity extends BaseActivity {
      * **/
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         vipSelectBuyType.setLayoutManager(linearLayoutManager);
 
         payTypeAdapter = new VIPActivity$PayTypeAdapter(this);

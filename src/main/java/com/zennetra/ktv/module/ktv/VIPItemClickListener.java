@@ -13,7 +13,7 @@ class VIPItemClickListener implements PayTypeItemCallback {
     }
 
     @Override
-    public void onItemClick(View v, VIPActivity.PayTypeAdapter.ViewHolder viewHolder, Object item, int position) {
+    public void onItemClick(View v, VIPActivity$PayTypeAdapter$ViewHolder viewHolder, Object item, int position) {
         v.getId();
     }
 }

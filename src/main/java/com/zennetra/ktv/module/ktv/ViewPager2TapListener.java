@@ -2,9 +2,9 @@ package com.zennetra.ktv.module.ktv;
 
 import android.view.View;
 
-import com.zennetra.ktv.module.ktv.adapter.ViewTapListener;
+import com.zennetra.ktv.module.ktv.adapter.ImageViewTapListener;
 
-class ViewPager2TapListener implements ViewTapListener {
+class ViewPager2TapListener implements ImageViewTapListener {
     final ViewPagerActivity2  activity;
 
     ViewPager2TapListener(ViewPagerActivity2 activity) {

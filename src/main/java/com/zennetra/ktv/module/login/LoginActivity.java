@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import kr.co.namee.permissiongen.PermissionGen;
 import butterknife.OnClick;
 
 import com.zennetra.ktv.R;
@@ -143,8 +144,8 @@ public class LoginActivity extends BaseActivity {
         fromMain = getIntent().getBooleanExtra(getString(R.string.is_from_main), false);
         initViews();
         // 检查读取短信验证码权限
-        c.a.a.a.b_2.a(this).a(100)
-                .a("android.permission.RECEIVE_SMS", "android.permission.READ_SMS").a();
+        PermissionGen.with(this).addRequestCode(100)
+                .permissions("android.permission.RECEIVE_SMS", "android.permission.READ_SMS").request();
         // 注册验证码获取成功广播
         IntentFilter filter = new IntentFilter();
         // The code broadcast must use this exact action string; SmsCodeReceiver reads the code
@@ -163,7 +164,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
             int[] grantResults) {
-        c.a.a.a.b_2.a(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
 }

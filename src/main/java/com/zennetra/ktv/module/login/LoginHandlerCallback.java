@@ -55,10 +55,10 @@ class LoginHandlerCallback implements Handler.Callback {
                 }
                 break;
             case 16://检查读取短信验证码权限
-                c.a.a.a.b_2.a(activity)
-                        .a(100)
-                        .a("android.permission.RECEIVE_SMS", "android.permission.READ_SMS")
-                        .a();
+                kr.co.namee.permissiongen.PermissionGen.with(activity)
+                        .addRequestCode(100)
+                        .permissions("android.permission.RECEIVE_SMS", "android.permission.READ_SMS")
+                        .request();
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package com.zennetra.ktv.module.me;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 class ClearCacheRunnable implements Runnable {
@@ -13,7 +13,7 @@ class ClearCacheRunnable implements Runnable {
 	@Override
 	public void run() {
 		Fresco.getImagePipeline().clearCaches();
-		f_2.b(activity).e();
+		Glide.get(activity).clearDiskCache();
 		// What 1 matches the case in SettingActivityCacheHandler, so the loading dialog closes
 		// 1000 ms after clearing.
 		activity.handler.sendEmptyMessageDelayed(1, 1000);

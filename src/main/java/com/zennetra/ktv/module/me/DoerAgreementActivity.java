@@ -10,7 +10,7 @@ import com.zennetra.ktv.R;
  * 我的协议
  */
 
-public class DoerAgreementActivity extends android.support.v7.a.u {
+public class DoerAgreementActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Only inflates the layout. No views are bound and no listeners are set.
      */

@@ -6,10 +6,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.dialog.TypeSelectDialog;
+import com.zennetra.ktv.common.dialog.TypeSelectDialog$TypeConfirmListener;
 import com.zennetra.ktv.common.util.T;
 
-class PersonActivityAvatarSelectListener implements TypeSelectDialog.TypeConfirmListener {
+class PersonActivityAvatarSelectListener implements TypeSelectDialog$TypeConfirmListener {
 	final PersonActivity activity;
 
 	PersonActivityAvatarSelectListener(PersonActivity activity) {

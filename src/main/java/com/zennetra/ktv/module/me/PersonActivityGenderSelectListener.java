@@ -1,8 +1,8 @@
 package com.zennetra.ktv.module.me;
 
-import com.zennetra.ktv.common.dialog.TypeSelectDialog;
+import com.zennetra.ktv.common.dialog.TypeSelectDialog$TypeConfirmListener;
 
-class PersonActivityGenderSelectListener implements TypeSelectDialog.TypeConfirmListener {
+class PersonActivityGenderSelectListener implements TypeSelectDialog$TypeConfirmListener {
 	final PersonActivity activity;
 
 	PersonActivityGenderSelectListener(PersonActivity activity) {

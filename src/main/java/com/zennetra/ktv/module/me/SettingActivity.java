@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            hideDialog();
+            hideLoadingDialog();
             T.showShort(KtvApplication.instance, getString(R.string.clear_complete));
             return false;
         }
@@ -87,12 +87,7 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(SettingActivity.this);
-        mTopView.setBackOnClick(new TopView.BackOnClick() {
-            @Override
-            public void backOnClick() {
-                finish();
-            }
-        });
+        mTopView.setBackOnClick(new SettingActivityBackListener(SettingActivity.this));
         // Label and background reflect login state only as of onCreate.
         if (!UserInfoManager.instance.isLogin()) {
             mBtnExitLoginOrLogin.setText(R.string.you_are_not_login_click_here_login);

@@ -64,14 +64,14 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
         refreshList.setRefreshing(false);
         title.setBackOnClick(new BangDaiFanBackListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        linearLayoutManager.b(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         list.setLayoutManager(linearLayoutManager);
         // The adapter starts with null data. It is wrapped in HeaderViewAdapter so that a header
         // can sit above the items.
         adapter = new BangDaiFanAdapter(this, null);
         HeaderViewAdapter headerAdapter = new HeaderViewAdapter(adapter);
         list.setAdapter(headerAdapter);
-        list.a(new DividerItemDecoration(BangDaiFanActivity.this, RecyclerView.VERTICAL));
+        list.addItemDecoration(new DividerItemDecoration(BangDaiFanActivity.this, RecyclerView.VERTICAL));
         list.setItemAnimator(new DefaultItemAnimator());
         // Inflated with no parent and not attached. HeaderViewHelper adds it to the list.
         // YeXiaoActivity uses the same header layout.
@@ -93,7 +93,7 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
         Intent i = new Intent(BangDaiFanActivity.this, ShopActivity.class);
         // The keys come from string resources, so ShopActivity must read the id and name under the
         // same keys.
-        i.putExtra(getString(R.string.shops_id_key), shopsBean.id);
+        i.putExtra(getString(R.string.shop_id_key), shopsBean.id + "");
         i.putExtra(getString(R.string.shop_title_key), shopsBean.name);
 
         startActivityForResult(i, requestCode);
@@ -102,6 +102,6 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

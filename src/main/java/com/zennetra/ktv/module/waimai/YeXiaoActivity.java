@@ -68,14 +68,14 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         refreshList.setRefreshing(false);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        linearLayoutManager.b(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         list.setLayoutManager(linearLayoutManager);
         // The adapter starts with null data. It is wrapped in HeaderViewAdapter so that a header
         // can sit above the items.
         adapter = new YeXiaoAdapter(this, null);
         HeaderViewAdapter headerAdapter = new HeaderViewAdapter(adapter);
         list.setAdapter(headerAdapter);
-        list.a(new DividerItemDecoration(YeXiaoActivity.this, RecyclerView.VERTICAL));
+        list.addItemDecoration(new DividerItemDecoration(YeXiaoActivity.this, RecyclerView.VERTICAL));
         list.setItemAnimator(new DefaultItemAnimator());
         // Reuses the bangdaifan_header layout. It is inflated with no parent, and HeaderViewHelper
         // attaches it.
@@ -97,7 +97,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         Intent i = new Intent(YeXiaoActivity.this, ShopActivity.class);
         // The keys come from string resources, so ShopActivity must read the id and name under the
         // same keys.
-        i.putExtra(getString(R.string.shops_id_key), shopsBean.id);
+        i.putExtra(getString(R.string.shop_id_key), shopsBean.id + "");
         i.putExtra(getString(R.string.shop_title_key), shopsBean.name);
 
         startActivityForResult(i, requestCode);
@@ -106,7 +106,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

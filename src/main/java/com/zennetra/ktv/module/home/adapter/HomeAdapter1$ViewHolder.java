@@ -1,7 +1,7 @@
 package com.zennetra.ktv.module.home.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ex;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -15,7 +15,7 @@ import com.zennetra.ktv.R;
 /**
  * Row holder for item_home. All bound fields are set once the constructor returns.
  */
-class HomeAdapter1$ViewHolder extends ex {
+class HomeAdapter1$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.shop_header_img)
     ImageView shopHeaderImg;
     @BindView(R.id.sell_num)

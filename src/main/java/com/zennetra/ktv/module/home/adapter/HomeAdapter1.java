@@ -1,13 +1,12 @@
 package com.zennetra.ktv.module.home.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dx;
-import android.support.v7.widget.ex;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodsInfo;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopInfos;
@@ -16,7 +15,7 @@ import com.zennetra.ktv.common.util.Tools;
 /**
  * Shop rows for the home list. While shops is null there are zero rows.
  */
-public class HomeAdapter1 extends dx {
+public class HomeAdapter1 extends RecyclerView.Adapter {
 
     /**
      * data
@@ -53,20 +52,20 @@ public class HomeAdapter1 extends dx {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Returning 0 for null lets the list render before the first load.
         return shops == null ? 0 : shops.length;
     }
 
     @Override
-    public void a(ex viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HomeAdapter1$ViewHolder vh = (HomeAdapter1$ViewHolder) viewHolder;
         bindViewHolder(vh, position);
     }
 
     @Override
-    public ex a(ViewGroup parent, int viewType) {
-        ex holder = createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = createHolder(parent, viewType);
         return holder;
     }
 
@@ -77,7 +76,7 @@ public class HomeAdapter1 extends dx {
 
         vh.expandableText.setText(item.desc);
         vh.shopName.setText(item.name);
-        f_2.c(context).a(item.icon).a(vh.shopHeaderImg);
+        Glide.with(context).load(item.icon).into(vh.shopHeaderImg);
 
         vh.shopAddress.setText(Tools.getDistance_km(item.position));
         // Remaining rooms are the sum of storage across the shop's goods. For example, storage 2
@@ -92,20 +91,20 @@ public class HomeAdapter1 extends dx {
         // New listeners are created on every bind, so a recycled row opens the shop it currently
         // shows.
         vh.goShop.setOnClickListener(new GoShopClickListener(this, item));
-        vh.a.setOnClickListener(new ShopHeaderClickListener(this, item));
+        vh.itemView.setOnClickListener(new ShopHeaderClickListener(this, item));
     }
 
     /**
      * Every row uses item_home regardless of viewType.
      */
-    public HomeAdapter1$ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public HomeAdapter1$ViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_home, parent, false);
         HomeAdapter1$ViewHolder holder = new HomeAdapter1$ViewHolder(context, view);
-        com.zhy.autolayout.c.c_2.d(holder.itemView);
+        com.zhy.autolayout.utils.AutoUtils.autoSize(holder.itemView);
         return holder;
     }
 
     public void refreshItems() {
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -15,6 +15,7 @@ public class YsfHelper {
     public static void init(Context context){
         // Keeps the application context, so the static field does not hold an activity.
         YsfHelper.context = context.getApplicationContext();
+        YsfOptionsHolder.context = YsfHelper.context;
     }
 
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
 
@@ -56,7 +56,7 @@ public class BookingAdapter extends RecyclerView.Adapter {
         // with a null userInfo.
         if (userInfo != null) {
             holder.name.setText(userInfo.nickname);
-            f_2.c(context).a(userInfo.icon).a(holder.shopHeaderImg);
+            Glide.with(context).load(userInfo.icon).into(holder.shopHeaderImg);
         }
 
         // A new listener is set on every bind, so the clicked row reports the item and position it
@@ -80,7 +80,7 @@ public class BookingAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the item view itself; passing the
         // parent still gives the layout its params.
         BookingAdapter$ViewHolder viewHolder = new BookingAdapter$ViewHolder(context, inflater.inflate(R.layout.item_book, parent, false));
-        com.zhy.autolayout.c.c_2.d(viewHolder.rootView);
+        com.zhy.autolayout.utils.AutoUtils.autoSize(viewHolder.rootView);
         return viewHolder;
     }
 }

@@ -2,7 +2,7 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class BookingViewUnbinder<T extends BookingAdapter.ViewHolder> implements Unbinder {
+public class BookingViewUnbinder<T extends BookingAdapter$ViewHolder> implements Unbinder {
     private T holder;
 
     protected BookingViewUnbinder(T target) {

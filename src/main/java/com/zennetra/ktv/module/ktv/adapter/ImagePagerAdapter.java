@@ -5,7 +5,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodImage;
 
 import java.util.ArrayList;
@@ -51,11 +51,11 @@ public class ImagePagerAdapter extends PagerAdapter{
 
     @Override
     public Object instantiateItem(ViewGroup parent, int position) {
-        d.a.a.a.d_2 photoView = new d.a.a.a.d_2(activity);
+        uk.co.senab.photoview.PhotoView photoView = new uk.co.senab.photoview.PhotoView(activity);
 
         // position is below getCount(), so images is non-null and has this index.
         GoodImage image =images.get(position);
-        f_2.a(activity).a(image.url).a(photoView);
+        Glide.with(activity).load(image.url).into(photoView);
 
         // Each page gets its own tap listener, and all of them forward to the adapter's current
         // listener.

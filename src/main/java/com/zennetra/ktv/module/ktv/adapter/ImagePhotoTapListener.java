@@ -2,7 +2,7 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import android.view.View;
 
-class ImagePhotoTapListener implements d.a.a.a.k {
+class ImagePhotoTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener {
 
     final ImagePagerAdapter pagerAdapter;
 
@@ -11,7 +11,7 @@ class ImagePhotoTapListener implements d.a.a.a.k {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         // The listener is read on each tap, so it can be set or replaced after pages exist.
         if(null != pagerAdapter.listener){
             pagerAdapter.listener.onViewTap(view,x,y);

@@ -71,7 +71,7 @@ public class OrderMenuAdapter extends RecyclerView.Adapter {
     public OrderMenuAdapter$ViewHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot must stay false, since RecyclerView adds the view itself.
         OrderMenuAdapter$ViewHolder viewHolder = new OrderMenuAdapter$ViewHolder(inflater.inflate(R.layout.item_order_type_layout, parent, false));
-        com.zhy.autolayout.c.c_2.d(viewHolder.rootView);
+        com.zhy.autolayout.utils.AutoUtils.autoSize(viewHolder.rootView);
         return viewHolder;
     }
 }

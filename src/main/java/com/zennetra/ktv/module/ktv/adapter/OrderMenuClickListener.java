@@ -10,9 +10,9 @@ class OrderMenuClickListener implements View.OnClickListener {
 
     final OrderMenuAdapter adapter;
     final int position;
-    final OrderMenuAdapter.ViewHolder holder ;
+    final OrderMenuAdapter$ViewHolder holder ;
 
-    OrderMenuClickListener(OrderMenuAdapter adapter, int pos,  OrderMenuAdapter.ViewHolder holder) {
+    OrderMenuClickListener(OrderMenuAdapter adapter, int pos,  OrderMenuAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.position = pos;
         this.holder = holder;

@@ -7,5 +7,5 @@ public interface OrderMenuItemListener {
     /**
      * context is the string at position in the adapter's items, not an Android Context.
      */
-    void onOrderMenuItemClick(int position,String context,OrderMenuAdapter.ViewHolder holder);
+    void onOrderMenuItemClick(int position,String context,OrderMenuAdapter$ViewHolder holder);
 }

@@ -2,7 +2,7 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class OrderMenuViewUnbinder<T extends OrderMenuAdapter.ViewHolder> implements Unbinder {
+public class OrderMenuViewUnbinder<T extends OrderMenuAdapter$ViewHolder> implements Unbinder {
     private T holder;
 
     protected OrderMenuViewUnbinder(T target) {

@@ -89,7 +89,7 @@ public class ShopAdapter extends RecyclerView.Adapter {
     public ShopAdapter$ViewHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         ShopAdapter$ViewHolder viewHolder = new ShopAdapter$ViewHolder(context, inflater.inflate(R.layout.item_shop, parent, false));
-        com.zhy.autolayout.c.c_2.d(viewHolder.rootView);
+        com.zhy.autolayout.utils.AutoUtils.autoSize(viewHolder.rootView);
         return viewHolder;
     }
 }

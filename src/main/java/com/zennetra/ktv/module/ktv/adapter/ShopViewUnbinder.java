@@ -2,7 +2,7 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class ShopViewUnbinder<T extends ShopAdapter.ViewHolder> implements Unbinder {
+public class ShopViewUnbinder<T extends ShopAdapter$ViewHolder> implements Unbinder {
     private T holder;
 
     protected ShopViewUnbinder(T target) {

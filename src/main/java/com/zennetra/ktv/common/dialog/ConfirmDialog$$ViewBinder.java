@@ -12,7 +12,7 @@ import com.zennetra.ktv.R;
 /**
  * Wires ConfirmDialog's bound fields and its onClick handler to views found in the layout.
  */
-public class ConfirmDialogViewBinder<T extends ConfirmDialog>
+public class ConfirmDialog$$ViewBinder<T extends ConfirmDialog>
     implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
 
-public class ContactWayDialogViewBinder<T extends ContactWayDialog>
+public class ContactWayDialog$$ViewBinder<T extends ContactWayDialog>
     implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
