@@ -1,0 +1,112 @@
+package com.zennetra.ktv;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zennetra.ktv.common.manager.UserInfoManager;
+import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetVerifyCode;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolLogin;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
+import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
+import com.zennetra.ktv.stubserver.KtvServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the screens' tests: the server stand-in in-process on a free port, a clean user state
+ * (UserInfoManager is a static singleton that outlives one test), waiting for answers on the main
+ * looper, and a login through the app's own protocols.
+ */
+public final class AppTestSupport {
+
+    /** Records one answer of PhpHttpBuild. */
+    public static class Reply implements PhpHttpBuild.PHPCallBack {
+        public boolean done;
+        public int code;
+        public String msg;
+        public Object bean;
+
+        @Override
+        public void onFailure(int errorNo, String strMsg) {
+            code = errorNo;
+            msg = strMsg;
+            done = true;
+        }
+
+        @Override
+        public <T> void onSuccess(T response) {
+            bean = response;
+            done = true;
+        }
+    }
+
+    private AppTestSupport() {
+    }
+
+    public static void startServer() throws Exception {
+        System.setProperty("ktv.server.port", String.valueOf(KtvServer.start(0)));
+    }
+
+    public static void stopServer() {
+        KtvServer.stop();
+        System.clearProperty("ktv.server.port");
+    }
+
+    /** Forgets the user kept in memory by an earlier test, and its listeners. */
+    public static void resetUser() throws Exception {
+        Field user = UserInfoManager.class.getDeclaredField("myUserInfo");
+        user.setAccessible(true);
+        user.set(UserInfoManager.instance, null);
+        Field listeners = UserInfoManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(UserInfoManager.instance)).clear();
+    }
+
+    /** Runs the main looper until the condition holds (background calls need real time too). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    public static Reply await(Reply reply) throws InterruptedException {
+        await("the server's answer", () -> reply.done);
+        return reply;
+    }
+
+    /** The verify code the SMS gateway sent to this phone last (characters 4 to 7 of the SMS). */
+    public static String smsCode(String phone) {
+        return KtvServer.lastSms(phone).substring(4, 8);
+    }
+
+    /** Logs in through the app's protocols and keeps the user as the login screen does. */
+    public static UserInfo login(String phone) throws InterruptedException {
+        await(sendCode(phone));
+        Reply login = new Reply();
+        ProtocolLogin.Send(phone, smsCode(phone), login);
+        UserInfo user = ((Login) await(login).bean).userInfo;
+        UserInfoManager.instance.setMyUserInfo(user, true);
+        return user;
+    }
+
+    private static Reply sendCode(String phone) {
+        Reply reply = new Reply();
+        ProtocolGetVerifyCode.Send(phone, 1, reply);
+        return reply;
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
