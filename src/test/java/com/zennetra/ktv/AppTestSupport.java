@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 
 import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
@@ -12,6 +17,7 @@ import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetVerifyCode;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolLogin;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
+import com.zennetra.ktv.common.util.FastClickUtil;
 import com.zennetra.ktv.stubserver.KtvServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -108,5 +114,27 @@ public final class AppTestSupport {
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Pulls a pull-to-refresh layout down by 400 px from near its top, as a finger would. */
+    public static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 10, 10 + 100 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, 10, 410, 0));
+    }
+
+    /** Plays a view's running animation to its end, as the frames would (the host draws none). */
+    public static void finishAnimation(View view) {
+        view.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis() + 60000, new Transformation());
+    }
+
+    /** Forgets the time of the last toast: T drops a toast within 1 s of it, and it outlives a test. */
+    public static void resetToasts() throws Exception {
+        Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 }

@@ -64,6 +64,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         // the list already has its layout manager and wrapped adapter.
         View contentView = inflater.inflate(R.layout.home_fragment, container, false);
         ButterKnife.bind(this, contentView);
+        UserInfoManager.instance.addUserInfoListener(this);
         activity = (MainActivity2) getActivity();
         initViews();
         initHeader();
@@ -101,6 +102,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         homeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
 
         doerImg.setOnClickListener(this);
+        message.setOnClickListener(this);
     }
 
     private void initHeader() {
@@ -129,6 +131,12 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         bannerView.setTime(5000);
 
         bannerView.setOnHeaderViewClickListener(new BannerClickListener(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UserInfoManager.instance.removeUserInfoListener(this);
     }
 
     @Override

@@ -61,10 +61,12 @@ class ShopMenuCallback implements PhpHttpBuild.PHPCallBack {
                 activity.adapter.setData(data.goods_list);
             }
             else {
+                activity.loadingView.setVisibility(View.VISIBLE);
                 activity.showLoadingState(activity.loadingView, LoadState.NoContent);
             }
         }
         else {
+            activity.loadingView.setVisibility(View.VISIBLE);
             activity.showLoadingState(activity.loadingView, LoadState.NoContent);
         }
     }

@@ -82,7 +82,9 @@ public class ViewPagerActivity extends BaseActivity implements GoodImageListener
 
     @Override
     public void onImageClick(GoodImage image) {
-
+        int visibility = title.isShown() ? View.GONE : View.VISIBLE;
+        title.setVisibility(visibility);
+        descTxt.setVisibility(visibility);
     }
 
     @Override

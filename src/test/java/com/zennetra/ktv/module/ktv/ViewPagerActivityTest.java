@@ -1,0 +1,117 @@
+package com.zennetra.ktv.module.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zennetra.ktv.AppTestSupport;
+import com.zennetra.ktv.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewPagerActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        AppTestSupport.resetToasts();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    static Activity start(Class<? extends Activity> pager, String goodId) {
+        Intent intent = new Intent().putExtra("good_id_key", goodId).putExtra("shop_id_key", "1");
+        return Robolectric.buildActivity(pager, intent).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Images, counter and description; a swipe; taps hide and show the bars; 预约 opens booking. */
+    static void checkPager(Activity activity, Runnable tap) throws InterruptedException {
+        AppTestSupport.await("the photos", () -> text(activity, R.id.view_top_center).equals("1/3"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("包房全景", text(activity, R.id.desc_txt));
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/3", text(activity, R.id.view_top_center));
+        assertEquals("点歌台", text(activity, R.id.desc_txt));
+
+        tap.run();
+        assertEquals(View.GONE, activity.findViewById(R.id.title).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.desc_txt).getVisibility());
+        tap.run();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.title).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.desc_txt).getVisibility());
+
+        activity.findViewById(R.id.view_top_right).performClick();
+        Intent booking = AppTestSupport.nextStarted();
+        assertEquals(BookingActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals("1", booking.getStringExtra("shop_id_key"));
+    }
+
+    @Test
+    public void photoPagerShowsTheGoodsPhotos() throws Exception {
+        Activity activity = start(ViewPagerActivity2.class, "101");
+        View photo = ((ViewPager) activity.findViewById(R.id.view_pager)).getChildAt(0);
+        checkPager(activity, () -> {
+            long t = SystemClock.uptimeMillis();
+            photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        });
+    }
+
+    @Test
+    public void fragmentPagerShowsTheGoodsPhotos() throws Exception {
+        Activity activity = start(ViewPagerActivity.class, "101");
+        checkPager(activity, () -> ((ViewPager) activity.findViewById(R.id.view_pager)).getChildAt(0).performClick());
+    }
+
+    @Test
+    public void goodsWithoutPhotosToastsNoImages() throws Exception {
+        start(ViewPagerActivity2.class, "302");
+        AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        AppTestSupport.resetToasts();
+        start(ViewPagerActivity.class, "302");
+        AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void goodDetailOpensThePhotosAndDialsAfterConfirming() {
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class).setup().get();
+        detail.topImage.performClick();
+        assertEquals(ViewPagerActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        detail.findViewById(R.id.view_top_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent call = AppTestSupport.nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:", call.getDataString());
+    }
+}
