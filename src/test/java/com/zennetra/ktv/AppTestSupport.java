@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 
 import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
@@ -17,6 +21,7 @@ import com.zennetra.ktv.stubserver.KtvServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -103,6 +108,16 @@ public final class AppTestSupport {
         Reply reply = new Reply();
         ProtocolGetVerifyCode.Send(phone, 1, reply);
         return reply;
+    }
+
+    /**
+     * Robolectric draws no frames, so a view animation never ends by itself: this lets its time
+     * pass and draws one frame of it, which ends it (and runs its end listener).
+     */
+    public static void finishAnimation(View view) {
+        Animation animation = view.getAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(animation.getStartOffset() + animation.getDuration()));
+        animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
     }
 
     /** The next activity the app started, or null. */

@@ -101,6 +101,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         homeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
 
         doerImg.setOnClickListener(this);
+        message.setOnClickListener(this);
     }
 
     private void initHeader() {

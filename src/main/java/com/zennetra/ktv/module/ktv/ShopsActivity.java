@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetShopMenuList;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.views.DividerItemDecoration;
 import com.zennetra.ktv.common.views.TopView;
@@ -43,8 +44,8 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
     ViewStub noContent;
     private View headerView;//recyclerView头部view
     private RollHeaderView bannerView;//图片轮播控件
-    private View loadingView;
-    private ShopsAdapter adapter;
+    View loadingView;
+    ShopsAdapter adapter;
 
     private void initData() {
     }
@@ -75,6 +76,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
     }
 
     final void initListeners() {
+        ProtocolGetShopMenuList.Send("ktv", new ShopsMenuCallback(this));
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetShopMenuList;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.views.DividerItemDecoration;
 import com.zennetra.ktv.common.views.TopView;
@@ -38,8 +39,8 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
     SwipyRefreshLayout refreshList;
     @BindView(R.id.no_content)
     ViewStub noContent;
-    private View loadingView;
-    private BangDaiFanAdapter adapter;
+    View loadingView;
+    BangDaiFanAdapter adapter;
     private View headerView;
     private RollHeaderView bannerView;
     private int requestCode = 1;
@@ -85,7 +86,7 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
      * Package-visible so that the retry and refresh listeners can call it, as onCreate does.
      */
     final void refreshData() {
-
+        ProtocolGetShopMenuList.Send("bangdaifan", new BangDaiFanMenuCallback(this));
     }
 
     @Override

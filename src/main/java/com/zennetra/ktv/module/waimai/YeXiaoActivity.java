@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zennetra.ktv.R;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetShopMenuList;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.views.DividerItemDecoration;
 import com.zennetra.ktv.common.views.TopView;
@@ -39,8 +40,8 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
     SwipyRefreshLayout refreshList;
     @BindView(R.id.no_content)
     ViewStub noContent;
-    private View loadingView;
-    private YeXiaoAdapter adapter;
+    View loadingView;
+    YeXiaoAdapter adapter;
     private View headerView;
     private RollHeaderView bannerView;
     private int requestCode = 1;
@@ -89,7 +90,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
      * Package-visible so that the retry listener can call it, as onCreate does.
      */
     final void refreshData() {
-
+        ProtocolGetShopMenuList.Send("yexiao", new YeXiaoMenuCallback(this));
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.zennetra.ktv.KtvApplication;
@@ -85,6 +86,16 @@ public class FrescoFileManager {
                     }
                 });
             }else{
+                try {
+                    // Fresco keeps the fetched bytes in native memory: without its native library
+                    // (a desktop JVM) the fetch would never answer, so the listener hears onFail.
+                    ImagePipelineNativeLoader.load();
+                } catch (UnsatisfiedLinkError e) {
+                    if(listener !=null){
+                        listener.onFail();
+                    }
+                    return;
+                }
                 ImageRequest imageRequest = ImageRequestBuilder
                         .newBuilderWithSource(Uri.parse(url))
                         .setProgressiveRenderingEnabled(true).build();

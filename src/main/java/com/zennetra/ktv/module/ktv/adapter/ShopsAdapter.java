@@ -17,8 +17,8 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.util.Tools;
 
 /**
- * Shows a fixed array of shop menu entries, one item_shops row each, and reports row clicks
- * through itemClickListener.
+ * Shows an array of shop menu entries (replaced by setData), one item_shops row each, and reports
+ * row clicks through itemClickListener.
  */
 public class ShopsAdapter extends RecyclerView.Adapter {
 
@@ -59,16 +59,22 @@ public class ShopsAdapter extends RecyclerView.Adapter {
         if(null != menu){
             Tools.setImageLoader(menu.icon,holder.shopHeaderImg);
             holder.shopName.setText(menu.name);
-            // Only the visibility of the discount text depends on desc. Its text is not set here.
+            // The discount text shows desc, and is hidden when desc is empty.
             if(TextUtils.isEmpty(menu.desc)){
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             }else{
+                holder.shopDiscountTxt.setText(menu.desc);
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
         // The listener is replaced on every bind, so a recycled row reports the entry and position
         // from its latest bind.
         holder.itemView.setOnClickListener(new ShopMenuClickListener(this,menu,position));
+    }
+
+    public void setData(ShopMenuList[] menuList) {
+        this.menuList = menuList;
+        notifyDataSetChanged();
     }
 
     public void setItemClickListener(ShopMenuItemListener listener){

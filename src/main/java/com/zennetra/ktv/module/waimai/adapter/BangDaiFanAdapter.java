@@ -17,7 +17,7 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.util.Tools;
 
 /**
- * Shows a fixed array of ShopMenuList entries. The array is never replaced after construction.
+ * Shows an array of ShopMenuList entries, replaced by setData.
  */
 public class BangDaiFanAdapter extends RecyclerView.Adapter<BangDaiFanAdapter.ViewHolder> {
 
@@ -63,11 +63,11 @@ public class BangDaiFanAdapter extends RecyclerView.Adapter<BangDaiFanAdapter.Vi
         if (null != list) {
             Tools.setImageLoader(list.icon, holder.shopHeaderImg);
             holder.shopName.setText(list.name);
-            // Only the visibility of the discount view depends on desc. Its text is never set
-            // here.
+            // The discount view shows desc, and is hidden when desc is empty.
             if (TextUtils.isEmpty(list.desc)) {
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             } else {
+                holder.shopDiscountTxt.setText(list.desc);
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
@@ -80,6 +80,11 @@ public class BangDaiFanAdapter extends RecyclerView.Adapter<BangDaiFanAdapter.Vi
      * Package-private so the click handler can read it. While it is null, item clicks do nothing.
      */
     BangDaiFanItemClickListener listener;
+
+    public void setData(ShopMenuList[] menuList) {
+        this.menuList = menuList;
+        notifyDataSetChanged();
+    }
 
     public void setOnItemClickListener(BangDaiFanItemClickListener l) {
         listener = l;

@@ -17,7 +17,7 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 import com.zennetra.ktv.common.util.Tools;
 
 /**
- * Shows a fixed array of ShopMenuList entries. It inflates the same row layout as
+ * Shows an array of ShopMenuList entries, replaced by setData. It inflates the same row layout as
  * BangDaiFanAdapter.
  */
 public class YeXiaoAdapter extends RecyclerView.Adapter<YeXiaoAdapter.ViewHolder> {
@@ -63,10 +63,11 @@ public class YeXiaoAdapter extends RecyclerView.Adapter<YeXiaoAdapter.ViewHolder
         if (null != list) {
             Tools.setImageLoader(list.icon, holder.shopHeaderImg);
             holder.shopName.setText(list.name);
-            // Only the discount view's visibility follows desc. Its text is not set here.
+            // The discount view shows desc, and is hidden when desc is empty.
             if (TextUtils.isEmpty(list.desc)) {
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             } else {
+                holder.shopDiscountTxt.setText(list.desc);
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
@@ -79,6 +80,11 @@ public class YeXiaoAdapter extends RecyclerView.Adapter<YeXiaoAdapter.ViewHolder
      * Package-private for the click handler. While it is null, clicks are ignored.
      */
     YeXiaoItemClickListener listener;
+
+    public void setData(ShopMenuList[] menuList) {
+        this.menuList = menuList;
+        notifyDataSetChanged();
+    }
 
     public void setOnItemClickListener(YeXiaoItemClickListener l) {
         listener = l;
