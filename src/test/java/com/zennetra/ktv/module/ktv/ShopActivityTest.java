@@ -154,7 +154,7 @@ public class ShopActivityTest {
 
     @Test
     public void shopWithoutGoodsShowsTheNoContentState() throws Exception {
-        startShop("4");
+        startShop("8");
         AppTestSupport.await("the shop", () -> shop.shopPosition != null);
         assertEquals(View.VISIBLE, shop.loadingView.getVisibility());
         assertEquals(View.VISIBLE, shop.loadingView.findViewById(R.id.tv_retry_loading).getVisibility());
