@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
+import com.zennetra.ktv.common.util.FastClickUtil;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetVerifyCode;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolLogin;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
@@ -108,5 +113,26 @@ public final class AppTestSupport {
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The URI a SimpleDraweeView was last given (read from its controller's cache key). */
+    public static String imageUri(SimpleDraweeView view) throws Exception {
+        Field key = view.getController().getClass().getDeclaredField("mCacheKey");
+        key.setAccessible(true);
+        return ((BitmapMemoryCacheKey) key.get(view.getController())).getSourceUriString();
+    }
+
+    /**
+     * Forgets the static click and toast throttles of an earlier test (FastClickUtil's last call,
+     * whose time is from another clock, and ButterKnife's debounce, left off when a posted re-enable
+     * never ran).
+     */
+    public static void resetClickGuards() throws Exception {
+        Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 }
