@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetVerifyCode;
@@ -131,10 +135,24 @@ public final class AppTestSupport {
         view.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis() + 60000, new Transformation());
     }
 
-    /** Forgets the time of the last toast: T drops a toast within 1 s of it, and it outlives a test. */
-    public static void resetToasts() throws Exception {
+    /** The URI a SimpleDraweeView was last given (read from its controller's cache key). */
+    public static String imageUri(SimpleDraweeView view) throws Exception {
+        Field key = view.getController().getClass().getDeclaredField("mCacheKey");
+        key.setAccessible(true);
+        return ((BitmapMemoryCacheKey) key.get(view.getController())).getSourceUriString();
+    }
+
+    /**
+     * Forgets the static click and toast throttles of an earlier test (FastClickUtil's last call,
+     * whose time is from another clock, and ButterKnife's debounce, left off when a posted re-enable
+     * never ran).
+     */
+    public static void resetClickGuards() throws Exception {
         Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, 0);
+        last.set(null, 0L);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 }

@@ -46,7 +46,7 @@ public class HomeFragment1Test {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetToasts();
+        AppTestSupport.resetClickGuards();
     }
 
     @After

@@ -31,7 +31,7 @@ public class BookingActivityTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetToasts();
+        AppTestSupport.resetClickGuards();
         booking = Robolectric.buildActivity(BookingActivity.class, new Intent().putExtra("shop_id_key", "1")).setup().get();
         AppTestSupport.await("the managers", () -> booking.list.getChildCount() == 2);
     }

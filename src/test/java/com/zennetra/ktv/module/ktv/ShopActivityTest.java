@@ -37,7 +37,7 @@ public class ShopActivityTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetToasts();
+        AppTestSupport.resetClickGuards();
     }
 
     @After

@@ -32,7 +32,7 @@ public class ViewPagerActivityTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        AppTestSupport.resetToasts();
+        AppTestSupport.resetClickGuards();
     }
 
     @After
@@ -95,7 +95,7 @@ public class ViewPagerActivityTest {
         start(ViewPagerActivity2.class, "302");
         AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        AppTestSupport.resetToasts();
+        AppTestSupport.resetClickGuards();
         start(ViewPagerActivity.class, "302");
         AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
     }
