@@ -12,11 +12,16 @@ import com.zennetra.ktv.common.thirdjar.http.php.ProtocolGetVerifyCode;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolLogin;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
+import com.zennetra.ktv.common.util.FastClickUtil;
 import com.zennetra.ktv.stubserver.KtvServer;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +75,19 @@ public final class AppTestSupport {
         ((List<?>) listeners.get(UserInfoManager.instance)).clear();
     }
 
+    /**
+     * Forgets the last toast/click time of FastClickUtil and re-enables ButterKnife's debounced
+     * clicks: a new process starts so, but here both outlive a test (whose clock starts anew).
+     */
+    public static void resetClicks() throws Exception {
+        Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Runs the main looper until the condition holds (background calls need real time too). */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -103,6 +121,28 @@ public final class AppTestSupport {
         Reply reply = new Reply();
         ProtocolGetVerifyCode.Send(phone, 1, reply);
         return reply;
+    }
+
+    /**
+     * Delivers an SMS as the phone network would: an SMS_RECEIVED broadcast holding one GSM
+     * SMS-DELIVER PDU (no SMSC, national number, UCS-2 body).
+     */
+    public static void deliverSms(String from, String body) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0); // no SMSC
+        pdu.write(4); // SMS-DELIVER, no more messages
+        pdu.write(from.length());
+        pdu.write(0x81); // unknown type, ISDN plan: the number as given
+        String digits = from.length() % 2 == 0 ? from : from + "F";
+        for (int i = 0; i < digits.length(); i += 2) {
+            pdu.write(Character.digit(digits.charAt(i + 1), 16) << 4 | Character.digit(digits.charAt(i), 16));
+        }
+        byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
+        pdu.writeBytes(new byte[] {0, 8, 0x42, 0x10, 0x10, 0, 0, 0, 0}); // PID, DCS UCS-2, timestamp
+        pdu.write(text.length);
+        pdu.writeBytes(text);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp"));
     }
 
     /** The next activity the app started, or null. */
