@@ -24,7 +24,6 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
 import com.zennetra.ktv.common.util.FastClickUtil;
 import com.zennetra.ktv.stubserver.KtvServer;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,19 +81,6 @@ public final class AppTestSupport {
         Field listeners = UserInfoManager.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
         ((List<?>) listeners.get(UserInfoManager.instance)).clear();
-    }
-
-    /**
-     * Forgets the last toast/click time of FastClickUtil and re-enables ButterKnife's debounced
-     * clicks: a new process starts so, but here both outlive a test (whose clock starts anew).
-     */
-    public static void resetClicks() throws Exception {
-        Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (background calls need real time too). */

@@ -33,7 +33,7 @@ public class MainActivity2Test {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetClicks();
+        AppTestSupport.resetClickGuards();
         AppTestSupport.login("13800000009");
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

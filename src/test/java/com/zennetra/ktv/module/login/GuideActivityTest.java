@@ -68,7 +68,7 @@ public class GuideActivityTest {
         GuideActivity guide = start();
         ViewPager pager = guide.findViewById(R.id.guide_viewPager);
         pager.setCurrentItem(2, false);
-        AppTestSupport.resetClicks();
+        AppTestSupport.resetClickGuards();
         long t = SystemClock.uptimeMillis();
         int y = pager.getHeight() / 2;
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() - 20, y, 0));

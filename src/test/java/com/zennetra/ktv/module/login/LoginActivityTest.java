@@ -41,7 +41,7 @@ public class LoginActivityTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetClicks();
+        AppTestSupport.resetClickGuards();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

@@ -35,7 +35,7 @@ public class SplashActivityTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         AppTestSupport.resetUser();
-        AppTestSupport.resetClicks();
+        AppTestSupport.resetClickGuards();
     }
 
     @After
