@@ -25,6 +25,7 @@ import com.zennetra.ktv.common.util.FastClickUtil;
 import com.zennetra.ktv.stubserver.KtvServer;
 
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -66,6 +67,26 @@ public final class AppTestSupport {
 
     public static void startServer() throws Exception {
         System.setProperty("ktv.server.port", String.valueOf(KtvServer.start(0)));
+    }
+
+    /** A test's start: the server up, no user kept from an earlier test, the click guards reset. */
+    public static void setUp() throws Exception {
+        startServer();
+        resetUser();
+        resetClickGuards();
+    }
+
+    /** As a rule: setUp() before each test, the server stopped after it. */
+    public static class Started extends ExternalResource {
+        @Override
+        protected void before() throws Exception {
+            setUp();
+        }
+
+        @Override
+        protected void after() {
+            stopServer();
+        }
     }
 
     public static void stopServer() {

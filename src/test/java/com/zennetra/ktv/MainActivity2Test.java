@@ -31,9 +31,7 @@ public class MainActivity2Test {
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
+        AppTestSupport.setUp();
         AppTestSupport.login("13800000009");
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,8 +27,7 @@ import com.zennetra.ktv.module.ktv.MessageActivity;
 import com.zennetra.ktv.module.ktv.ShopActivity;
 import com.zennetra.ktv.module.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +41,8 @@ public class HomeFragment1Test {
     MainActivity2 activity;
     HomeFragment1 home;
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
 
     void startHome() {
         activity = Robolectric.buildActivity(MainActivity2.class).setup().get();

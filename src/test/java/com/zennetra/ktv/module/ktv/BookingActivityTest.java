@@ -29,9 +29,7 @@ public class BookingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
+        AppTestSupport.setUp();
         booking = Robolectric.buildActivity(BookingActivity.class, new Intent().putExtra("shop_id_key", "1")).setup().get();
         AppTestSupport.await("the managers", () -> booking.list.getChildCount() == 2);
     }

@@ -35,9 +35,7 @@ public class ShopActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
+        AppTestSupport.setUp();
     }
 
     @After

@@ -39,9 +39,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
+        AppTestSupport.setUp();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

@@ -21,8 +21,7 @@ import com.zennetra.ktv.config.AppConfig;
 import com.zennetra.ktv.module.ktv.VIPActivity;
 import com.zennetra.ktv.module.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +36,8 @@ public class PersonFragmentTest {
     private MainActivity2 main;
     private View panel;
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
 
     private void openMain() {
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
