@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Location SDK's client: start() delivers one fix on the main thread, at
-// the position set by the system properties ktv.location.latitude / ktv.location.longitude
+// Stand-in for the Baidu Location SDK's client: start() delivers one fix on the main thread, one
+// second later (a device's first fix takes about that long), at the position set by the system properties ktv.location.latitude / ktv.location.longitude
 // (default 31.2304, 121.4737).
 package com.baidu.location;
 
@@ -26,7 +26,7 @@ public class LocationClient {
     }
 
     public void start() {
-        handler.post(delivery);
+        handler.postDelayed(delivery, 1000);
     }
 
     public void stop() {

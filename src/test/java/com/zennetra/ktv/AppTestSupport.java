@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,8 +70,12 @@ public final class AppTestSupport {
         System.setProperty("ktv.server.port", String.valueOf(KtvServer.start(0)));
     }
 
-    /** A test's start: the server up, no user kept from an earlier test, the click guards reset. */
+    /**
+     * A test's start: the server up, no user kept from an earlier test, the click guards reset, and
+     * the first location fix that the app asked for at its start arrived (a second later).
+     */
     public static void setUp() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         startServer();
         resetUser();
         resetClickGuards();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 /** The app's start: the manifest's KtvApplication runs all of its setup on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class KtvApplicationTest {
     @Test
     public void onCreateSetsUpEverySdkAndSavesTheFirstFix() {
         assertSame(RuntimeEnvironment.getApplication(), KtvApplication.instance);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(Fresco.hasBeenInitialized());
         assertNotNull(FrescoFileManager.instance);
         assertNotNull(OSSManager.instance);

@@ -119,6 +119,8 @@ public class MapActivity extends BaseActivity {
      * 重新绘制店铺标记和InfoWindow
      */
     public void refreshMap() {
+        // Clear first so that repeated refreshes do not stack a second marker and info window.
+        clearOverlays();
         addShopMarker();
         showInfoWindow(shopName, shopAddress, latitude, longitude);
     }

@@ -104,12 +104,14 @@ public class ShopActivityTest {
         System.setProperty("ktv.location.longitude", "121.5");
         shop.findViewById(R.id.address_area).performClick();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, AppTestSupport.nextStarted()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        System.clearProperty("ktv.location.latitude");
+        System.clearProperty("ktv.location.longitude");
 
         BaiduMap baiduMap = map.mMapView.getMap();
         assertEquals(2, baiduMap.getOverlays().size());
-        assertAt(31.2, 121.5, baiduMap.getOverlays().get(0).getPosition());
-        assertAt(31.1940, 121.4365, baiduMap.getOverlays().get(1).getPosition());
+        assertAt(31.1940, 121.4365, baiduMap.getOverlays().get(0).getPosition());
+        assertAt(31.2, 121.5, baiduMap.getOverlays().get(1).getPosition());
         assertAt(31.1940, 121.4365, baiduMap.getInfoWindow().getPosition());
         View window = baiduMap.getInfoWindow().getView();
         assertEquals("欢唱派对KTV（徐家汇店）", ((TextView) window.findViewById(R.id.tv_title)).getText().toString());
