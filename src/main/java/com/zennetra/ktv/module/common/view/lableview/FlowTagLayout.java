@@ -37,18 +37,6 @@ public class FlowTagLayout extends ViewGroup {
         reloadData();
     }
 
-    public void setTagCheckedMode(int tagCheckMode) {
-        this.tagCheckMode = tagCheckMode;
-    }
-
-    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
-        this.onTagClickListener = onTagClickListener;
-    }
-
-    public void setOnTagSelectListener(OnTagSelectedListener onTagSelectedListener) {
-        this.onTagSelectedListener = onTagSelectedListener;
-    }
-
     /** Rebuilds one tag view per adapter item, all unselected. */
     void reloadData() {
         removeAllViews();

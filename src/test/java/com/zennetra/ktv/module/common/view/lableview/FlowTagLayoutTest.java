@@ -32,8 +32,8 @@ public class FlowTagLayoutTest {
         layout = new FlowTagLayout(RuntimeEnvironment.getApplication());
         layout.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
                 android.R.layout.simple_list_item_1, new String[]{"A", "B", "C"}));
-        layout.setOnTagClickListener((parent, view, position) -> clicks.add(position));
-        layout.setOnTagSelectListener((parent, list) -> selections.add(new ArrayList<>(list)));
+        layout.onTagClickListener = (parent, view, position) -> clicks.add(position);
+        layout.onTagSelectedListener = (parent, list) -> selections.add(new ArrayList<>(list));
     }
 
     void tap(int position) {
@@ -42,7 +42,7 @@ public class FlowTagLayoutTest {
 
     @Test
     public void modeZeroOnlyReportsClicks() {
-        layout.setTagCheckedMode(0);
+        layout.tagCheckMode = 0;
         tap(1);
         assertEquals(Collections.singletonList(1), clicks);
         assertTrue(selections.isEmpty());
@@ -51,7 +51,7 @@ public class FlowTagLayoutTest {
 
     @Test
     public void modeOneKeepsOneSelectedAndATapOnItClearsIt() {
-        layout.setTagCheckedMode(1);
+        layout.tagCheckMode = 1;
         tap(0);
         tap(2);
         tap(2);
@@ -63,7 +63,7 @@ public class FlowTagLayoutTest {
 
     @Test
     public void modeTwoTogglesEachTagAndReportsAllSelected() {
-        layout.setTagCheckedMode(2);
+        layout.tagCheckMode = 2;
         tap(2);
         tap(0);
         tap(2);
@@ -77,7 +77,7 @@ public class FlowTagLayoutTest {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
                 android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList("A", "B")));
         layout.setAdapter(adapter);
-        layout.setTagCheckedMode(2);
+        layout.tagCheckMode = 2;
         tap(0);
         adapter.add("C");
         assertEquals(3, layout.getChildCount());
