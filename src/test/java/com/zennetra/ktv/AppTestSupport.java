@@ -45,6 +45,7 @@ public final class AppTestSupport {
     /** Records one answer of PhpHttpBuild. */
     public static class Reply implements PhpHttpBuild.PHPCallBack {
         public boolean done;
+        public boolean onMainThread;
         public int code;
         public String msg;
         public Object bean;
@@ -53,13 +54,18 @@ public final class AppTestSupport {
         public void onFailure(int errorNo, String strMsg) {
             code = errorNo;
             msg = strMsg;
-            done = true;
+            arrived();
         }
 
         @Override
         public <T> void onSuccess(T response) {
             bean = response;
+            arrived();
+        }
+
+        private void arrived() {
             done = true;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
         }
     }
 

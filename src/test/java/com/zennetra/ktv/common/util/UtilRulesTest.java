@@ -6,25 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
-import com.zennetra.ktv.KtvApplication;
 import com.zennetra.ktv.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UtilRulesTest.App.class)
 public class UtilRulesTest {
-
-    /** Only sets the instance SpUtils reads, without the SDK setup of KtvApplication.onCreate. */
-    public static class App extends KtvApplication {
-        @Override
-        public void onCreate() {
-            instance = this;
-        }
-    }
 
     @Test
     public void fastClickWindowCountsFromTheLastCall() {
