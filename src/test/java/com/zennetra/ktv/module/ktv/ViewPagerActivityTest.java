@@ -16,8 +16,7 @@ import android.widget.TextView;
 import com.zennetra.ktv.AppTestSupport;
 import com.zennetra.ktv.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ViewPagerActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetClickGuards();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
 
     static Activity start(Class<? extends Activity> pager, String goodId) {
         Intent intent = new Intent().putExtra("good_id_key", goodId).putExtra("shop_id_key", "1");

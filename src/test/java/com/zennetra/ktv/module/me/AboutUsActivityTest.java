@@ -15,8 +15,7 @@ import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.manager.PhpInitManager;
 import com.zennetra.ktv.config.AppConfig;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +28,8 @@ import java.nio.charset.StandardCharsets;
 /** About us, the user agreement it opens (address from the stand-in's init answer), and DoerAgreementActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetClickGuards();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
 
     @Test
     public void aboutOpensAgreementFromServer() throws Exception {

@@ -14,8 +14,7 @@ import com.zennetra.ktv.AppTestSupport.Reply;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.IndexContents;
 import com.zennetra.ktv.stubserver.KtvServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhpHttpBuildTest {
 
-    @Before
-    public void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
 
     @Test
     public void beanArrivesOnMainThread() throws Exception {
