@@ -85,7 +85,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         intent.putExtra(getString(R.string.shop_id_key), menuBean.id + "");
         intent.putExtra(getString(R.string.shop_title_key), menuBean.name);
         // Started for a result so that returning from ShopActivity reaches onActivityResult, which
-        // calls adapter.c().
+        // calls adapter.notifyDataSetChanged().
         startActivityForResult(intent, requestCode);
     }
 

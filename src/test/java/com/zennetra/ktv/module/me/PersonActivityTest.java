@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.zennetra.ktv.AppTestSupport;
 import com.zennetra.ktv.MainActivity2;
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.manager.OSSManager;
 import com.zennetra.ktv.common.manager.UserInfoManager;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolTokenLogin;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
@@ -56,7 +55,6 @@ public class PersonActivityTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        OSSManager.init(); // the application made it before the stand-in's port was known
         AppTestSupport.resetUser();
         AppTestSupport.resetClickGuards();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -156,6 +154,14 @@ public class PersonActivityTest {
 
         person = Robolectric.buildActivity(PersonActivity.class).setup().get();
         assertEquals(person.getString(R.string.women) + " " + age, person.mMivGender.getItemContent() + " " + person.mMivAge.getItemContent());
+        // An emptied nickname is saved as unchanged, in the app and on the server alike.
+        person.mEtNickname.setText("");
+        click(R.id.tv_save);
+        dialogButton(R.id.btn_confirm);
+        AppTestSupport.await("the profile saved with no nickname", person::isFinishing);
+        reply = new AppTestSupport.Reply();
+        ProtocolTokenLogin.Send(reply);
+        assertEquals("小红", ((Login) AppTestSupport.await(reply).bean).userInfo.nickname);
     }
 
     @Test
