@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Map SDK's map: draws nothing and keeps what it is given (markers, info
-// window, map status, my-location data), which the getters read back.
+// Stand-in for the Baidu Map SDK's map: draws nothing and keeps the markers and info window it is
+// given, which the getters read back; map status and my-location data are accepted and change nothing.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -8,8 +8,6 @@ import java.util.List;
 public class BaiduMap {
     private final List<MarkerOptions> overlays = new ArrayList<>();
     private InfoWindow infoWindow;
-    private MapStatus mapStatus;
-    private MyLocationData locationData;
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
     }
@@ -18,7 +16,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
     }
 
     public void addOverlay(MarkerOptions options) {
@@ -36,12 +33,9 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
     }
 
-    /** Applied at once, without animation. */
     public void animateMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
     }
 
     public List<MarkerOptions> getOverlays() {
@@ -50,13 +44,5 @@ public class BaiduMap {
 
     public InfoWindow getInfoWindow() {
         return infoWindow;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 }

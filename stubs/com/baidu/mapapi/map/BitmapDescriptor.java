@@ -1,10 +1,5 @@
-// Stand-in for the Baidu Map SDK's marker image: the drawable resource it was made from.
+// Stand-in for the Baidu Map SDK's marker image.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
-    public final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the Baidu Map SDK's map status change: the status the map moves to.
+// Stand-in for the Baidu Map SDK's map status change.
 package com.baidu.mapapi.map;
 
 public class MapStatusUpdate {
-    final MapStatus status;
-
-    MapStatusUpdate(MapStatus status) {
-        this.status = status;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Map SDK's marker description: keeps the position and icon; z-index,
-// period and animation are accepted and change nothing.
+// Stand-in for the Baidu Map SDK's marker description: keeps the position; icon, z-index, period
+// and animation are accepted and change nothing.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -11,7 +11,6 @@ public class MarkerOptions {
     }
 
     private LatLng position;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,7 +18,6 @@ public class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -37,9 +35,5 @@ public class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
