@@ -21,9 +21,6 @@ unpack() { # $1 aar dir, $2 classes dir
   done
 }
 unpack aar "$T/classes"
-for aar in "$T"/aar-test/*.aar; do
-  [ -e "$T/aar/$(basename "$aar")" ] && rm -f "$aar"
-done
 unpack aar-test "$T/test-classes"
 
 res_args=() packages=()
