@@ -27,9 +27,14 @@ import com.zennetra.ktv.stubserver.KtvServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -100,9 +105,14 @@ public final class AppTestSupport {
         }
     }
 
+    /** Stops the server; requests then go to a free port, where nothing answers. */
     public static void stopServer() {
         KtvServer.stop();
-        System.clearProperty("ktv.server.port");
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("ktv.server.port", String.valueOf(free.getLocalPort()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Forgets the user kept in memory by an earlier test, and its listeners. */
@@ -122,6 +132,11 @@ public final class AppTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Runs the main looper until the latest toast shows this text. */
+    public static void awaitToast(String text) throws InterruptedException {
+        await(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static Reply await(Reply reply) throws InterruptedException {
@@ -179,12 +194,17 @@ public final class AppTestSupport {
 
     /** Pulls a pull-to-refresh layout down by 400 px from near its top, as a finger would. */
     public static void pullDown(View layout) {
+        drag(layout, 10, 410);
+    }
+
+    /** Drags a finger over a view from fromY to toY in four moves. */
+    public static void drag(View layout, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
         for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 10, 10 + 100 * i, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 10, fromY + (toY - fromY) * i / 4, 0));
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, 10, 410, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, 10, toY, 0));
     }
 
     /** Plays a view's running animation to its end, as the frames would (the host draws none). */

@@ -14,8 +14,8 @@ import android.view.View;
 import com.zennetra.ktv.module.home.HomeFragment1;
 import com.zennetra.ktv.module.me.PersonFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +27,15 @@ import java.time.Duration;
 /** The main screen: home in the main area, the person panel in the left drawer, back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
     private MainActivity2 main;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.setUp();
         AppTestSupport.login("13800000009");
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     @Test

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.zennetra.ktv.AppTestSupport;
 import com.zennetra.ktv.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +25,18 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingActivityTest {
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
     BookingActivity booking;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.setUp();
         booking = Robolectric.buildActivity(BookingActivity.class, new Intent().putExtra("shop_id_key", "1")).setup().get();
         AppTestSupport.await("the managers", () -> booking.list.getChildCount() == 2);
     }
 
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
-
     void awaitToast(String text) throws InterruptedException {
-        AppTestSupport.await(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.awaitToast(text);
         ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

@@ -20,7 +20,7 @@ import com.zennetra.ktv.common.util.SpUtils;
 import com.zennetra.ktv.module.common.BanerActivity;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +31,12 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
     ShopActivity shop;
-
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.setUp();
-    }
 
     @After
     public void tearDown() {
-        AppTestSupport.stopServer();
         System.clearProperty("ktv.location.latitude");
         System.clearProperty("ktv.location.longitude");
     }
@@ -57,10 +53,6 @@ public class ShopActivityTest {
 
     void awaitRooms(String rooms) throws InterruptedException {
         AppTestSupport.await(rooms, () -> shop.list.getChildCount() > 1 && firstGoods(R.id.shop_order_num).equals(rooms));
-    }
-
-    static String started() {
-        return AppTestSupport.nextStarted().getComponent().getClassName();
     }
 
     @Test
@@ -105,8 +97,6 @@ public class ShopActivityTest {
         shop.findViewById(R.id.address_area).performClick();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, AppTestSupport.nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        System.clearProperty("ktv.location.latitude");
-        System.clearProperty("ktv.location.longitude");
 
         BaiduMap baiduMap = map.mMapView.getMap();
         assertEquals(2, baiduMap.getOverlays().size());

@@ -84,11 +84,11 @@ public class ViewPagerActivityTest {
     @Test
     public void goodsWithoutPhotosToastsNoImages() throws Exception {
         start(ViewPagerActivity2.class, "302");
-        AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.awaitToast("暂无图片");
         ShadowToast.reset();
         AppTestSupport.resetClickGuards();
         start(ViewPagerActivity.class, "302");
-        AppTestSupport.await("the toast", () -> "暂无图片".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.awaitToast("暂无图片");
     }
 
     @Test

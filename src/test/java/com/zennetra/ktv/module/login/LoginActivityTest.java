@@ -22,6 +22,7 @@ import com.zennetra.ktv.stubserver.KtvServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +36,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String PHONE = "13812345678";
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
     private LoginActivity login;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.setUp();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -48,7 +50,6 @@ public class LoginActivityTest {
         if (login.countdownTimer != null) {
             login.countdownTimer.cancel();
         }
-        AppTestSupport.stopServer();
     }
 
     private void type(int field, String keys) {

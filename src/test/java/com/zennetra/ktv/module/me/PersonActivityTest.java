@@ -28,8 +28,8 @@ import com.zennetra.ktv.config.AppConfig;
 import com.zennetra.ktv.module.login.LoginActivity;
 import com.zennetra.ktv.stubserver.KtvServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,21 +49,15 @@ import java.time.Period;
 /** The profile screen: editing and saving, the avatar's album/camera/crop/upload steps, and their failures. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonActivityTest {
+    @Rule
+    public final AppTestSupport.Started app = new AppTestSupport.Started();
     private UserInfo user;
     private PersonActivity person;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
-        AppTestSupport.resetUser();
-        AppTestSupport.resetClickGuards();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         user = AppTestSupport.login("13800000021");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     private static void idle() {
@@ -221,8 +215,7 @@ public class PersonActivityTest {
         cropWrites(crop, new byte[]{1});
         KtvServer.stop();
         result(crop, null);
-        AppTestSupport.await("the upload failure",
-                () -> person.getString(R.string.upload_fail).equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.awaitToast(person.getString(R.string.upload_fail));
         assertFalse(person.modified);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -235,8 +228,7 @@ public class PersonActivityTest {
         AppTestSupport.startServer(); // a new server knows no session
         click(R.id.tv_save);
         dialogButton(R.id.btn_confirm);
-        AppTestSupport.await("the expired login's answer",
-                () -> person.getString(R.string.login_out_date).equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.awaitToast(person.getString(R.string.login_out_date));
         assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
         assertEquals("", UserInfoManager.instance.getMyUserInfo().nickname);
     }

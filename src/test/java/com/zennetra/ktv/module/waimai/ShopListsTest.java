@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -38,9 +34,7 @@ public class ShopListsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetUser();
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            System.setProperty("ktv.server.port", String.valueOf(free.getLocalPort()));
-        }
+        AppTestSupport.stopServer();
     }
 
     @After
@@ -90,11 +84,7 @@ public class ShopListsTest {
         AppTestSupport.await("the network error", () -> shown(activity, R.id.tv_retry_loading));
         AppTestSupport.startServer();
         ViewGroup refresh = (ViewGroup) activity.findViewById(R.id.refresh_list);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 2, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 3, MotionEvent.ACTION_UP, 100, 400, 0));
+        AppTestSupport.pullDown(refresh);
         View spinner = refresh.getChildAt(refresh.getChildCount() - 1);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         Intent opened = firstRowOpens(activity, "老街盒饭（人民广场店）", "午餐满30元减5元");

@@ -3,10 +3,10 @@ package com.zennetra.ktv.module.common.view.swipyrefreshlayout;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
+
+import com.zennetra.ktv.AppTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +37,7 @@ public class SwipyRefreshLayoutTest {
     }
 
     void drag(float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, fromY, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 240, fromY + (toY - fromY) * i / 4, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, 240, toY, 0));
+        AppTestSupport.drag(layout, fromY, toY);
     }
 
     @Test
