@@ -21,6 +21,7 @@ import com.zennetra.ktv.AppTestSupport;
 import com.zennetra.ktv.MainActivity2;
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.manager.UserInfoManager;
+import com.zennetra.ktv.common.thirdjar.http.php.ProtocolChangeAccount;
 import com.zennetra.ktv.common.thirdjar.http.php.ProtocolTokenLogin;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.Login;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfo;
@@ -201,11 +202,17 @@ public class PersonActivityTest {
     @Test
     public void defaultAvatarIsSentAtOnce() throws Exception {
         user.icon = AppConfig.serverUrl() + "/img/old.png";
+        AppTestSupport.Reply reply = new AppTestSupport.Reply();
+        ProtocolChangeAccount.Send(user.icon, null, null, null, reply);
+        AppTestSupport.await(reply);
         person = Robolectric.buildActivity(PersonActivity.class).setup().get();
         click(R.id.rl_header);
         choose(2);
         AppTestSupport.await("the default avatar", person::isFinishing);
         assertEquals("", UserInfoManager.instance.getMyUserInfo().icon);
+        reply = new AppTestSupport.Reply();
+        ProtocolTokenLogin.Send(reply);
+        assertEquals("", ((Login) AppTestSupport.await(reply).bean).userInfo.icon);
     }
 
     @Test
