@@ -78,7 +78,7 @@ public class KtvApplication extends MultiDexApplication {
         BeeCloud.setSandbox(true);
         httpDnsService = HttpDns.getService(instance, "YOUR_HTTPDNS_ACCOUNT_ID");
         ArrayList<String> hostList = new ArrayList<>();
-        hostList.add("http://service.example/");
+        hostList.add("service.example");
         // Resolves the listed host ahead of its first request.
         httpDnsService.setPreResolveHosts(hostList);
     }

@@ -165,6 +165,13 @@ public abstract class BaseActivity extends AutoLayoutActivity {
 
     @Override
     protected void onDestroy() {
+        hideLoadingDialog();
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        if (typeSelectDialog != null && typeSelectDialog.isShowing()) {
+            typeSelectDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -189,6 +196,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         final BaseActivity$LoadingHolder holder = new BaseActivity$LoadingHolder(view);
         if (loadState == LoadState.NetWorkError) {
             holder.imgLoading.clearAnimation();
+            holder.mTvLoading.setText(R.string.network_error_check_settings);
 
             holder.mSdvLoading.setVisibility(View.VISIBLE);
             holder.tvRetryLoading.setVisibility(View.VISIBLE);

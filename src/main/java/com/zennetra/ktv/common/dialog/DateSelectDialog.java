@@ -18,6 +18,7 @@ import com.zennetra.ktv.common.views.wheelview.adapter.WeekWheelAdapter;
 import com.zennetra.ktv.module.me.util.InputValidator;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Dialog with year, month and day wheels. Confirm reports the picked year as is, and the month and
@@ -112,18 +113,37 @@ public class DateSelectDialog extends Dialog {
         mMonthAdapter.setItemTextResource(R.id.tv_date);
         // Month and day lists start at 1, so their index is the value minus one.
         mWvMonth.setCurrentItem(DEFAULT_MONTH - 1);
-        mWvMonth.addChangingListener(new OnWheelChangedListener() {
+        OnWheelChangedListener dayRangeListener = new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-
+                updateDayRange();
             }
-        });
-        // The day list runs from 1 to max_day, which is 31 items at indices 0..30.
+        };
+        mWvMonth.addChangingListener(dayRangeListener);
+        mWvYear.addChangingListener(dayRangeListener);
+        // The day list runs from 1 to max_day, which is 31 items at indices 0..30, until
+        // updateDayRange fits it to the picked month.
         mDayAdapter = new WeekWheelAdapter(getContext(), 0, max_day - 1, initData(MIN_DAY, max_day));
         mDayAdapter.setItemResource(R.layout.list_item_date_layout);
         mDayAdapter.setItemTextResource(R.id.tv_date);
         mWvDay.setViewAdapter(mDayAdapter);
         mWvDay.setCurrentItem(DEFAULT_DAY - 1);
+        updateDayRange();
+    }
+
+    /**
+     * Rebuilds the day wheel with the days of the picked year and month; a day past the month's
+     * last day moves to it.
+     */
+    private void updateDayRange() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(MIN_YEAR + mWvYear.getCurrentItem(), mWvMonth.getCurrentItem(), 1);
+        max_day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        mDayAdapter = new WeekWheelAdapter(getContext(), 0, max_day - 1, initData(MIN_DAY, max_day));
+        mDayAdapter.setItemResource(R.layout.list_item_date_layout);
+        mDayAdapter.setItemTextResource(R.id.tv_date);
+        mWvDay.setViewAdapter(mDayAdapter);
     }
 
     /**

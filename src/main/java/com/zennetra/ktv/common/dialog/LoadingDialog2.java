@@ -53,6 +53,7 @@ public class LoadingDialog2 extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading_layout2);
         ButterKnife.bind(this);
+        setContentText(mContentText);
         loadAnimation();
     }
 
@@ -63,8 +64,9 @@ public class LoadingDialog2 extends Dialog {
 
     public void setContentText(String contentText) {
         mContentText = contentText;
-        // A null text leaves the text already shown unchanged.
-        if (mContentText != null) {
+        // A null text leaves the text already shown unchanged; before onCreate binds tvContent the
+        // text is kept and applied there.
+        if (mContentText != null && tvContent != null) {
             tvContent.setText(mContentText);
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,7 +69,7 @@ public class OpenTimeDialog extends Dialog {
     public void setContentText(String content) {
         TextView textView = new TextView(context);
         textView.setText(content);
-        textView.setTextSize(context.getResources().getDimension(R.dimen.sp_20_px));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.sp_20_px));
         textView.setTextColor(context.getResources().getColor(R.color.color_333333));
         textView.setBackgroundColor(context.getResources().getColor(R.color.white));
         textView.setGravity(Gravity.CENTER);

@@ -32,14 +32,14 @@ class ListenerSubscriber extends BaseBitmapDataSubscriber {
     }
 
     /**
-     * The bitmap passed here is valid only during this call, so it is copied in a background task
-     * before reaching the listener.
+     * The bitmap passed here is valid only during this call, so it is copied here, and the copy is
+     * turned into RGB_565 in a background task before reaching the listener.
      */
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
         // A null bitmap reports neither completion nor failure.
         if (listener != null && bitmap != null) {
-            BitmapCopyTask task = new BitmapCopyTask(owner,bitmap);
+            BitmapCopyTask task = new BitmapCopyTask(owner,bitmap.copy(bitmap.getConfig(), false));
             task.setCallback(new CopyResultListener(this));
             task.execute();
         }

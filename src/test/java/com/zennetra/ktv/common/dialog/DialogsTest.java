@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import com.zennetra.ktv.R;
 import com.zennetra.ktv.TestActivity;
+import com.zennetra.ktv.common.views.wheelview.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,11 +85,13 @@ public class DialogsTest {
         assertFalse(type.isShowing());
 
         DateSelectDialog date = new DateSelectDialog(activity);
-        date.setDate("1990-05-17");
+        date.setDate("1990-05-31");
         date.setDialogTitle(R.string.please_choose_your_birthday);
         date.setOnConfirmListener((y, m, d) -> heard.add(y + "-" + m + "-" + d));
         date.show();
         assertEquals("请选择您的生日", text(date, R.id.tv_title));
+        // Turning to February keeps the day within its 28 days.
+        ((WheelView) date.findViewById(R.id.wv_month)).setCurrentItem(1);
         tap(date, R.id.btn_confirm);
         assertFalse(date.isShowing());
 
@@ -108,10 +112,11 @@ public class DialogsTest {
         share.show();
         tap(share, R.id.tv_share_to_weixin_friend_circle);
         assertFalse(share.isShowing());
-        assertEquals(Arrays.asList("cancel", "女", "1990-05-17", "phone", "circle"), heard);
+        assertEquals(Arrays.asList("cancel", "女", "1990-02-28", "phone", "circle"), heard);
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void contentDialogsShowTheirContent() {
         LoadingDialog loading = new LoadingDialog(activity);
         loading.setContentText("正在加载");
@@ -120,7 +125,9 @@ public class DialogsTest {
         assertNotNull(loading.findViewById(R.id.iv_left).getAnimation());
 
         LoadingDialog2 loading2 = new LoadingDialog2(activity);
+        loading2.setContentText("正在加载");
         loading2.show();
+        assertEquals("正在加载", text(loading2, R.id.tv_content));
         loading2.setContentText("正在上传");
         assertEquals("正在上传", text(loading2, R.id.tv_content));
         assertTrue(((AnimationDrawable) ((ImageView) loading2.findViewById(R.id.img_loading)).getBackground()).isRunning());
@@ -130,6 +137,7 @@ public class DialogsTest {
         openTime.setContentText("周一至周日 10:00-02:00");
         ViewGroup times = (ViewGroup) openTime.findViewById(R.id.time_txt);
         assertEquals("周一至周日 10:00-02:00", ((TextView) times.getChildAt(0)).getText().toString());
+        assertEquals(activity.getResources().getDimension(R.dimen.sp_20_px), ((TextView) times.getChildAt(0)).getTextSize(), 0f);
         openTime.findViewById(R.id.close_open_time).performClick();
         assertFalse(openTime.isShowing());
 

@@ -114,5 +114,11 @@ public class ShopListsTest {
         AppTestSupport.await("no content", () -> shown(activity, R.id.tv_retry_loading));
         assertEquals("暂无内容，点击重新加载", text(activity, R.id.tv_loading));
         assertTrue(shown(activity, R.id.arl_loading));
+        // A retry that meets a network error says so.
+        AppTestSupport.stopServer();
+        activity.findViewById(R.id.tv_retry_loading).performClick();
+        AppTestSupport.finishAnimation(activity.findViewById(R.id.img_loading));
+        AppTestSupport.await("the network error", () -> shown(activity, R.id.tv_retry_loading)
+                && text(activity, R.id.tv_loading).equals("网络不给力，请检查网络设置"));
     }
 }

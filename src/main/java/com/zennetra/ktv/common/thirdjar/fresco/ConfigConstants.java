@@ -85,7 +85,7 @@ public class ConfigConstants {
                 = DiskCacheConfig.newBuilder(KtvApplication.instance)
                 .setBaseDirectoryName("")
                 .setBaseDirectoryPath(new File(""))
-                .setMaxCacheSize(MAX_DISK_CACHE_SIZE)
+                .setMaxCacheSize(MAX_SMALL_DISK_CACHE_SIZE)
                 .setMaxCacheSizeOnLowDiskSpace(MAX_SMALL_DISK_LOW_CACHE_SIZE)
                 .setMaxCacheSizeOnVeryLowDiskSpace(MAX_SMALL_DISK_VERYLOW_CACHE_SIZE)
                 .build();
@@ -155,16 +155,17 @@ public class ConfigConstants {
 
     /**
      * The view's layout params must already be set, because the decode is resized to their width
-     * and height. FULL_FETCH lets the request go all the way to the network.
+     * and height; a match-parent or wrap-content side leaves the decode unresized. FULL_FETCH lets the request go all the way to the network.
      */
     public static ImageRequest getImageRequest(SimpleDraweeView simpleDraweeView, String url) {
         return ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(url))
                 .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
-                .setResizeOptions(new ResizeOptions(
+                .setResizeOptions(simpleDraweeView.getLayoutParams().width > 0 && simpleDraweeView.getLayoutParams().height > 0
+                        ? new ResizeOptions(
                         simpleDraweeView.getLayoutParams().width,
                         simpleDraweeView.getLayoutParams().height
-                ))
+                ) : null)
                 .build();
     }
 

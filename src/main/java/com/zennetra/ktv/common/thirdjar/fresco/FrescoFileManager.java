@@ -114,9 +114,17 @@ public class FrescoFileManager {
 
                     @Override
                     public void onNewResultImpl(Bitmap bitmap) {
-                        // A null bitmap shows a toast only; the listener is not called.
+                        // A null bitmap shows a toast on the main thread and the listener hears onFail.
                         if (bitmap == null) {
-                            Toast.makeText(KtvApplication.instance,"保存图片失败啦,无法下载图片",Toast.LENGTH_SHORT).show();
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(KtvApplication.instance,"保存图片失败啦,无法下载图片",Toast.LENGTH_SHORT).show();
+                                }
+                            });
+                            if(listener !=null){
+                                listener.onFail();
+                            }
                             return;
                         }
                         File bitmapFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/ktv/","share");
@@ -133,9 +141,12 @@ public class FrescoFileManager {
                             }
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             assert bitmap != null;
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                fileOutputStream.flush();
+                            } finally {
+                                fileOutputStream.close();
+                            }
                             TALogger.d("---->>>", "保存成功" + bitmapFile.getAbsolutePath());
                             // The path is saved only when a listener exists. After that, later
                             // calls with this url return the path without fetching.

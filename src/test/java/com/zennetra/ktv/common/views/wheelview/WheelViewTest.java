@@ -50,5 +50,7 @@ public class WheelViewTest {
         assertEquals(Arrays.asList("0>2"), changes);
         wheel.setCurrentItem(50);
         assertEquals(11, wheel.getCurrentItem());
+        // An adapter with no list shows empty rows.
+        wheel.setViewAdapter(new WeekWheelAdapter(context));
     }
 }

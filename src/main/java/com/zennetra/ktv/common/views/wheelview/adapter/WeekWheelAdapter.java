@@ -84,7 +84,7 @@ public class WeekWheelAdapter extends AbstractWheelTextAdapter {
 	
 	@Override
     public CharSequence getItemText(int index) {
-		return index >= 0 && index < getItemsCount() ? list.get(index) : null;
+		return index >= 0 && index < getItemsCount() && list != null && index < list.size() ? list.get(index) : null;
 	}
 	
 	public void setLabel(String label){
