@@ -65,6 +65,8 @@ class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 
 			if (indexContents.indexContent != null && indexContents.indexContent.length > 0){
 				fragment.adapter.setShops(indexContents.indexContent);
+			} else {
+				fragment.adapter.setShops(null);
 			}
 		}else {
 			//无信息

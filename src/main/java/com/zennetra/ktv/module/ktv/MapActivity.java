@@ -43,6 +43,7 @@ public class MapActivity extends BaseActivity {
     private String shopName;
     private String shopAddress;
     boolean followLocation = true;
+    private final Handler handler = new Handler();
 
     /**
      * shopName and shopAddress stay null without extras, and the info window texts are then empty.
@@ -84,7 +85,7 @@ public class MapActivity extends BaseActivity {
         initMap();
         // Posts MapActivityRefreshTask to the main thread 500 ms after onCreate, when initMap has
         // already set baiduMap.
-        new Handler().postDelayed(new MapActivityRefreshTask(this), 500);
+        handler.postDelayed(new MapActivityRefreshTask(this), 500);
     }
 
     /**
@@ -144,6 +145,7 @@ public class MapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (locationClient != null) {
             // Stop location updates before tearing down the map they draw on.
             locationClient.stop(); //停止定位功能

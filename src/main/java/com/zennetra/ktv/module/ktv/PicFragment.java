@@ -26,11 +26,14 @@ public class PicFragment extends Fragment {
     }
 
     /**
-     * image is set only here. With the no-arg constructor it stays null, and loadImage then reads
-     * image.url.
+     * image is also kept in the arguments, which the system hands back to the fragment it
+     * re-creates with the no-arg constructor; onCreateView reads it from there.
      */
     public PicFragment(GoodImage image) {
         this.image = image;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("image", image);
+        setArguments(arguments);
     }
 
     private void loadImage() {
@@ -47,6 +50,7 @@ public class PicFragment extends Fragment {
         View view = inflater.inflate(R.layout.item_pager, container, false);
         // Bind before loadImage, which uses phoneView.
         ButterKnife.bind(this, view);
+        image = (GoodImage) getArguments().getSerializable("image");
         loadImage();
         return view;
     }

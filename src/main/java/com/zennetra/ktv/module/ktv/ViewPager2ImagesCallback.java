@@ -33,6 +33,9 @@ class ViewPager2ImagesCallback implements PhpHttpBuild.PHPCallBack {
             activity.title.setCenterText((activity.position + 1) + "/" + activity.goodImages.size());
             activity.descTxt.setText(activity.goodImages.get(0).desc);
             activity.adapter.setImages(activity.goodImages);
+            // The pager had no pages when initViews asked for position, so it moves there now, and
+            // its page listener then shows that photo's description.
+            activity.viewPager.setCurrentItem(activity.position);
         }
         else {
             com.zennetra.ktv.common.util.T.showShort(KtvApplication.instance,"暂无图片");

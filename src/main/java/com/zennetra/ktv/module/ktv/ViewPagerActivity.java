@@ -60,7 +60,8 @@ public class ViewPagerActivity extends BaseActivity implements GoodImageListener
         pagerAdapter = new PicPagerAdapter(
                 this,
                 getSupportFragmentManager());
-        // The adapter is set before setCurrentItem, so the pager has pages to move to.
+        // The adapter has no pages until the images load, so the images callback moves the pager
+        // to position again.
         viewPager.setAdapter(pagerAdapter);
         if (getIntent() != null) {
             // With no "position" extra, the pager opens on the first page (0).

@@ -59,7 +59,8 @@ public class ViewPagerActivity2 extends BaseActivity {
         title.titleRightTxt.setText("预约"); // 设置预约按钮
         title.setRightTxtOnClick(new ViewPager2BookingClickListener(this));
         adapter = new ImagePagerAdapter(ViewPagerActivity2.this);
-        // The adapter is set before setCurrentItem, so the pager has pages to move to.
+        // The adapter has no pages until the images load, so the images callback moves the pager
+        // to position again.
         viewPager.setAdapter(adapter);
         if (getIntent() != null) {
             // With no "position" extra, the pager opens on the first page (0).

@@ -112,7 +112,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK);
+        super.onBackPressed();
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,18 @@ public class ViewPagerActivityTest {
         assertEquals("1", booking.getStringExtra("shop_id_key"));
     }
 
+    /** Opened at the third photo, the pager is on it once the photos load. */
+    static ActivityController<? extends Activity> checkOpensAtThird(Class<? extends Activity> pager) throws InterruptedException {
+        Intent intent = new Intent().putExtra("good_id_key", "101").putExtra("position", 2);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(pager, intent).setup();
+        ViewPager view = controller.get().findViewById(R.id.view_pager);
+        AppTestSupport.await("the photos", () -> view.getAdapter().getCount() == 3);
+        assertEquals(2, view.getCurrentItem());
+        assertEquals("3/3", text(controller.get(), R.id.view_top_center));
+        assertEquals("沙发区", text(controller.get(), R.id.desc_txt));
+        return controller;
+    }
+
     @Test
     public void photoPagerShowsTheGoodsPhotos() throws Exception {
         Activity activity = start(ViewPagerActivity2.class, "101");
@@ -73,12 +86,17 @@ public class ViewPagerActivityTest {
             photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
             photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         });
+        checkOpensAtThird(ViewPagerActivity2.class);
     }
 
     @Test
     public void fragmentPagerShowsTheGoodsPhotos() throws Exception {
         Activity activity = start(ViewPagerActivity.class, "101");
         checkPager(activity, () -> ((ViewPager) activity.findViewById(R.id.view_pager)).getChildAt(0).performClick());
+        // Re-created as after a rotation, with its pages restored, it shows the third photo again.
+        Activity again = checkOpensAtThird(ViewPagerActivity.class).recreate().get();
+        AppTestSupport.await("the photos again", () -> ((ViewPager) again.findViewById(R.id.view_pager)).getAdapter().getCount() == 3);
+        assertEquals("沙发区", text(again, R.id.desc_txt));
     }
 
     @Test

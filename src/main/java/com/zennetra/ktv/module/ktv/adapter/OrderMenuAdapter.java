@@ -18,13 +18,20 @@ public class OrderMenuAdapter extends RecyclerView.Adapter {
     /**
      * -1 means no row is highlighted.
      */
-    private int selectedPosition;
+    private int selectedPosition = -1;
 
     private LayoutInflater inflater;
 
     ArrayList<String> items;
 
     OrderMenuItemListener listener;
+
+    public OrderMenuAdapter(Context context, ArrayList<String> items) {
+        super();
+        this.context = context;
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getItemCount() {
