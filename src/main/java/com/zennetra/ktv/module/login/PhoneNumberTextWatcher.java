@@ -65,9 +65,10 @@ class PhoneNumberTextWatcher implements TextWatcher {
         // 光标定位问题
         if (!sb.toString().equals(s.toString())) {
             // Cursor goes one past the edit. On a space it skips forward on insert or back on
-            // delete; a plain one-character deletion steps back one.
+            // delete; a plain one-character deletion steps back one. It stays within the text
+            // shown, which a dropped space at the end makes shorter than the edit position.
             index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -78,7 +79,7 @@ class PhoneNumberTextWatcher implements TextWatcher {
             }
             // 定位光标位置
             activity.mEtPhoneNumber.setText(sb.toString());
-            activity.mEtPhoneNumber.setSelection(index);
+            activity.mEtPhoneNumber.setSelection(Math.min(index, activity.mEtPhoneNumber.length()));
         }
     }
 }

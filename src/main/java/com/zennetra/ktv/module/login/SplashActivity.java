@@ -46,4 +46,10 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the 500 ms opens no screen after it.
+        handler.removeMessages(100);
+    }
+
 }

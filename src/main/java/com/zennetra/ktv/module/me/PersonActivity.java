@@ -94,7 +94,10 @@ public class PersonActivity extends
         intent.putExtra("outputY", headerSize);
         intent.putExtra("return-data", false);
         photoFile = createHeaderFile();
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));// 写入多媒体文件
+        // Without a file there is no output to ask for; onActivityResult then skips the upload.
+        if (photoFile != null) {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));// 写入多媒体文件
+        }
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, requestCrop);
     }

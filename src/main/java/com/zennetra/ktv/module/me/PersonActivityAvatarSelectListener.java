@@ -9,6 +9,8 @@ import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.dialog.TypeSelectDialog$TypeConfirmListener;
 import com.zennetra.ktv.common.util.T;
 
+import java.io.File;
+
 class PersonActivityAvatarSelectListener implements TypeSelectDialog$TypeConfirmListener {
 	final PersonActivity activity;
 
@@ -42,8 +44,9 @@ class PersonActivityAvatarSelectListener implements TypeSelectDialog$TypeConfirm
 			} else {
 				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				// photoUri is kept on the activity because, with EXTRA_OUTPUT set, the camera
-				// result may carry no data.
-				activity.photoUri = Uri.fromFile(PersonActivity.createHeaderFile());
+				// result may carry no data. Without a header file it is null.
+				File header = PersonActivity.createHeaderFile();
+				activity.photoUri = header == null ? null : Uri.fromFile(header);
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.photoUri);
 				activity.startActivityForResult(intent, 3);
 			}

@@ -63,7 +63,10 @@ class PersonActivityUpdateCallback implements PHPCallBack {
         if (activity.photoFile != null) {
             activity.mSdvHeader.setImageURI(Uri.parse("file://" + activity.photoFile.getAbsolutePath()));
         }
-        activity.mSdvHeader.setImageURI(Uri.parse(icon + "@400w_400h_1e_1c_360-2ci.png"));
+        // Without an icon the default or local header already shown stays.
+        if (!TextUtils.isEmpty(icon)) {
+            activity.mSdvHeader.setImageURI(Uri.parse(icon + "@400w_400h_1e_1c_360-2ci.png"));
+        }
         activity.hideLoadingDialog();
         com.zennetra.ktv.common.util.T.showShort(activity, basePhpBean.msg);
         // Clear modified before onBackPressed so back handling treats the edits as saved.

@@ -99,11 +99,15 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
                     startActivity(intentToVIP);
                 }
                 break;
+            case R.id.tv_address:
+            case R.id.tv_recommend_award:
+            case R.id.tv_my_coupon:
             case R.id.tv_active_center: //活动
                 if (!isLogin) {
                     startLogin();
                 } else {
-                    // Signed-out users are sent to login first; signed-in users only get this
+                    // Address, recommend award, coupon and activities are not open yet:
+                    // signed-out users are sent to login first; signed-in users only get this
                     // toast.
                     T.showShort(KtvApplication.instance, getActivity().getString(R.string.is_not_open));
                 }

@@ -74,10 +74,15 @@ public class SettingActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.btn_exit_login_or_login:
-                // The same confirm step is used whether or not the user is logged in.
-                showConfirmDialog();
-                setConfirmDialogResIds(R.string.confirm_exit_login, -1, -1);
-                setConfirmButtonListener(new LogoutConfirmListener(SettingActivity.this));
+                // Logged out, the button opens the login screen; logged in, it asks before
+                // logging out.
+                if (!UserInfoManager.instance.isLogin()) {
+                    startLoginActivity(false);
+                } else {
+                    showConfirmDialog();
+                    setConfirmDialogResIds(R.string.confirm_exit_login, -1, -1);
+                    setConfirmButtonListener(new LogoutConfirmListener(SettingActivity.this));
+                }
                 break;
         }
     }

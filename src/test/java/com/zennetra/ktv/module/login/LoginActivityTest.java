@@ -98,10 +98,13 @@ public class LoginActivityTest {
     public void getCodeAtFullLengthThenTheSmsFillsTheCodeAndLoginOpensMain() throws Exception {
         type(R.id.et_phone_number, "1381234567");
         assertEquals("138 1234 567", text(R.id.et_phone_number));
+        type(R.id.et_phone_number, " "); // a space typed at the end is dropped
+        assertEquals("138 1234 567", text(R.id.et_phone_number));
         assertFalse(login.findViewById(R.id.btn_get_verify_code).hasOnClickListeners());
         String code = getCode("8");
         assertEquals("60”", text(R.id.btn_get_verify_code));
         AppTestSupport.deliverSms("10086", "验证码：0000，来自别人。");
+        AppTestSupport.deliverSms("15500000000", "您好。"); // too short to hold a code
         AppTestSupport.deliverSms("15500000000", KtvServer.lastSms(PHONE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(code, text(R.id.et_code));

@@ -3,6 +3,7 @@ package com.zennetra.ktv.module.me;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,15 @@ public class PersonActivityTest {
         reply = new AppTestSupport.Reply();
         ProtocolTokenLogin.Send(reply);
         assertEquals("小红", ((Login) AppTestSupport.await(reply).bean).userInfo.nickname);
+
+        // Born on this day of a leap year: from March on, its day of the year is one more than in other years.
+        LocalDate born = LocalDate.now().minusYears(1);
+        while (!born.isLeapYear()) {
+            born = born.minusYears(1);
+        }
+        UserInfoManager.instance.getMyUserInfo().birthday = born.toString();
+        person = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        assertEquals("" + Period.between(born, LocalDate.now()).getYears(), person.mMivAge.getItemContent());
     }
 
     @Test
@@ -213,6 +223,23 @@ public class PersonActivityTest {
         reply = new AppTestSupport.Reply();
         ProtocolTokenLogin.Send(reply);
         assertEquals("", ((Login) AppTestSupport.await(reply).bean).userInfo.icon);
+    }
+
+    @Test
+    public void withoutAPicturesFolderNothingIsUploaded() throws Exception {
+        // The ktv folder the app made at its start goes; its name then leads into a plain file.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File ktv = new File(pictures, "ktv");
+        assertTrue(ktv.renameTo(new File(pictures, "ktv.old")) && new File(pictures, "plain").createNewFile());
+        Files.createSymbolicLink(ktv.toPath(), new File(pictures, "plain/ktv").toPath());
+        person = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        click(R.id.rl_header);
+        choose(0);
+        result(AppTestSupport.nextStarted(), new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(AppTestSupport.nextStarted().getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        result(cameraThenCrop(), null);
+        assertNull(person.headerUrl);
+        assertFalse(person.modified);
     }
 
     @Test

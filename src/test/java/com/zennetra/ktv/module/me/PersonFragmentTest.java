@@ -69,7 +69,7 @@ public class PersonFragmentTest {
         openMain();
         assertEquals("res:///2130903171", AppTestSupport.imageUri((SimpleDraweeView) panel.findViewById(R.id.sdv_header)));
         assertEquals(main.getString(R.string.login_or_register), name());
-        for (int id : new int[]{R.id.sdv_header, R.id.tv_login_or_nickname, R.id.tv_my_vip}) {
+        for (int id : new int[]{R.id.sdv_header, R.id.tv_login_or_nickname, R.id.tv_my_vip, R.id.tv_address, R.id.tv_recommend_award, R.id.tv_my_coupon}) {
             assertEquals(LoginActivity.class.getName(), tap(id).getComponent().getClassName());
         }
         Intent dial = tap(R.id.tv_customer_service_telephone_number_);
@@ -102,8 +102,11 @@ public class PersonFragmentTest {
 
         assertEquals(PersonActivity.class.getName(), tap(R.id.sdv_header).getComponent().getClassName());
         assertEquals(VIPActivity.class.getName(), tap(R.id.tv_my_vip).getComponent().getClassName());
-        tap(R.id.tv_active_center);
-        assertEquals(main.getString(R.string.is_not_open), ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.tv_active_center, R.id.tv_address, R.id.tv_recommend_award, R.id.tv_my_coupon}) {
+            ShadowToast.reset();
+            tap(id);
+            assertEquals(main.getString(R.string.is_not_open), ShadowToast.getTextOfLatestToast());
+        }
 
         UserInfoManager.instance.logOut();
         assertEquals(main.getString(R.string.login_or_register), name());

@@ -114,6 +114,8 @@ public class SettingActivityTest {
 
         click(R.id.miv_about_us);
         assertEquals(AboutUsActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        click(R.id.btn_exit_login_or_login); // logged out, the login prompt
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
         int ended = AppIndex.AppIndexApi.getEnded().size();
         controller.pause().stop();
         assertEquals(ended + 1, AppIndex.AppIndexApi.getEnded().size());

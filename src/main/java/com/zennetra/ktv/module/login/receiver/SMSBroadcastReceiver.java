@@ -28,12 +28,14 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
             for (Object obj:objs) {
                 SmsMessage sms = SmsMessage.createFromPdu((byte[]) obj);
 
-                // Only messages from this one sender are used.
-                if (sms.getDisplayOriginatingAddress().equals("15500000000")) {
+                // Only messages from this one sender are used, and only parts of 8 characters or
+                // more, which can hold the code.
+                if (sms.getDisplayOriginatingAddress().equals("15500000000")
+                        && sms.getDisplayMessageBody().length() >= 8) {
                     String body = sms.getDisplayMessageBody();
 
-                    // Characters 4 to 7 of the body are sent as the code, and a body shorter than
-                    // 8 characters throws. setPackage keeps the broadcast inside this app.
+                    // Characters 4 to 7 of the body are sent as the code. setPackage keeps the
+                    // broadcast inside this app.
                     Intent verifyCodeIntent = new Intent("ACTION_GAIN_VERIFY_CODE_SUC");
                     verifyCodeIntent.setPackage(KtvApplication.instance.getPackageName());
                     verifyCodeIntent.putExtra(KtvApplication.instance

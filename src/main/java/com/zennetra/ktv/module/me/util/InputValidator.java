@@ -66,9 +66,12 @@ public class InputValidator {
                 throw new IllegalArgumentException("Can't be born in the future");
             }
             age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-            // Takes off one year if this year's birthday has not come yet. Born on day 200 and now
-            // on day 150 twenty years later gives 20 - 1 = 19.
-            if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+            // Takes off one year if this year's birthday has not come yet, by month and then day
+            // (day-of-year numbers differ between leap and other years). Born on 20 July and now
+            // on 30 May twenty years later gives 20 - 1 = 19.
+            if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                    || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                    && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
                 age -= 1;
             }
         }
@@ -117,11 +120,16 @@ public class InputValidator {
 
     public static int parseIntSafe(String tem) {
         int num = 0;
-        // Null, empty or non-digit input gives 0. "-5" also gives 0 because '-' is not a digit.
+        // Null, empty or non-digit input gives 0. "-5" also gives 0 because '-' is not a digit,
+        // and so do digits past the int range.
         if (TextUtils.isEmpty(tem) || !TextUtils.isDigitsOnly(tem)) {
             return num;
         }
-        num = Integer.parseInt(tem);
+        try {
+            num = Integer.parseInt(tem);
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
         return num;
     }
 
