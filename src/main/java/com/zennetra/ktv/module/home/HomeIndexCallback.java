@@ -69,7 +69,9 @@ class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 				fragment.adapter.setShops(null);
 			}
 		}else {
-			//无信息
+			//无信息: shown in emptyView in place of the list, as on failure
+			fragment.homeRefresh.setVisibility(View.GONE);
+			fragment.emptyView.setVisibility(View.VISIBLE);
 			if (fragment.activity != null){
 				fragment.activity. showLoadingState(fragment.emptyView, LoadState.NoContent);
 			}
