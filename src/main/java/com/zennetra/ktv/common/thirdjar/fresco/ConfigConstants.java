@@ -155,17 +155,16 @@ public class ConfigConstants {
 
     /**
      * The view's layout params must already be set, because the decode is resized to their width
-     * and height; a match-parent or wrap-content side leaves the decode unresized. FULL_FETCH lets the request go all the way to the network.
+     * and height; a match-parent or wrap-content side leaves the decode unresized. FULL_FETCH lets
+     * the request go all the way to the network.
      */
     public static ImageRequest getImageRequest(SimpleDraweeView simpleDraweeView, String url) {
+        int width = simpleDraweeView.getLayoutParams().width;
+        int height = simpleDraweeView.getLayoutParams().height;
         return ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(url))
                 .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
-                .setResizeOptions(simpleDraweeView.getLayoutParams().width > 0 && simpleDraweeView.getLayoutParams().height > 0
-                        ? new ResizeOptions(
-                        simpleDraweeView.getLayoutParams().width,
-                        simpleDraweeView.getLayoutParams().height
-                ) : null)
+                .setResizeOptions(width > 0 && height > 0 ? new ResizeOptions(width, height) : null)
                 .build();
     }
 
