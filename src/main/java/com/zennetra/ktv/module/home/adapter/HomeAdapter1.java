@@ -60,7 +60,7 @@ public class HomeAdapter1 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HomeAdapter1$ViewHolder vh = (HomeAdapter1$ViewHolder) viewHolder;
-        bindViewHolder(vh, position);
+        bindHolder(vh, position);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class HomeAdapter1 extends RecyclerView.Adapter {
     }
 
 
-    public void bindViewHolder(HomeAdapter1$ViewHolder vh, int position) {
+    public void bindHolder(HomeAdapter1$ViewHolder vh, int position) {
         // position must be below shops.length.
         ShopInfos item = shops[position];
 
