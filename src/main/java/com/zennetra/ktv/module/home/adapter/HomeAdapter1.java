@@ -91,7 +91,7 @@ public class HomeAdapter1 extends RecyclerView.Adapter {
         // New listeners are created on every bind, so a recycled row opens the shop it currently
         // shows.
         vh.goShop.setOnClickListener(new GoShopClickListener(this, item));
-        vh.itemView.setOnClickListener(new ShopHeaderClickListener(this, item));
+        vh.itemView.setOnClickListener(new ShopRowClickListener(this, item));
     }
 
     /**

@@ -11,11 +11,11 @@ import com.zennetra.ktv.module.ktv.ShopActivity;
  * Same target and extra as GoShopClickListener, attached to another view of the row. Both views
  * open the same shop.
  */
-class ShopHeaderClickListener implements View.OnClickListener {
+class ShopRowClickListener implements View.OnClickListener {
     final HomeAdapter1 adapter;
     final ShopInfos shopInfo;
 
-    ShopHeaderClickListener(HomeAdapter1 adapter, ShopInfos info) {
+    ShopRowClickListener(HomeAdapter1 adapter, ShopInfos info) {
         this.adapter = adapter;
         this.shopInfo = info;
     }
