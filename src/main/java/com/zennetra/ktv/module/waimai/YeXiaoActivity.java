@@ -62,7 +62,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         showLoadingState(loadingView, LoadState.Loading);
         // The retry callback calls refreshData.
         setPresenter(new YeXiaoRetryListener(this));
-        title.setBackOnClick(new FinishOnClickListener(this));
+        title.setBackOnClick(new YeXiaoBackListener(this));
         // The left title text comes from yexiaotan_txt.
         title.setLeftText(getString(R.string.yexiaotan_txt));
         // Starts with the pull indicator off, because loadingView shows the first load.

@@ -3,10 +3,10 @@ package com.zennetra.ktv.module.waimai;
 import android.app.Activity;
 import android.view.View;
 
-class FinishOnClickListener implements View.OnClickListener {
+class YeXiaoBackListener implements View.OnClickListener {
     final YeXiaoActivity activity;
 
-    FinishOnClickListener(YeXiaoActivity activity) {
+    YeXiaoBackListener(YeXiaoActivity activity) {
         this.activity = activity;
     }
 
