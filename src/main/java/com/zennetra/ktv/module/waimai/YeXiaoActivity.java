@@ -84,7 +84,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
         HeaderViewHelper.addHeaderView(list, headerView);
         adapter.setOnItemClickListener(this);
-        refreshList.setOnRefreshListener(new WaimaiRefreshListener(this));
+        refreshList.setOnRefreshListener(new YeXiaoRefreshListener(this));
     }
     /**
      * Package-visible so that the retry listener can call it, as onCreate does.

@@ -3,10 +3,10 @@ package com.zennetra.ktv.module.waimai;
 import com.zennetra.ktv.module.common.view.swipyrefreshlayout.RefreshDirection;
 import com.zennetra.ktv.module.common.view.swipyrefreshlayout.SwipyRefreshListener;
 
-class WaimaiRefreshListener implements SwipyRefreshListener {
+class YeXiaoRefreshListener implements SwipyRefreshListener {
     final YeXiaoActivity activity;
 
-    WaimaiRefreshListener(YeXiaoActivity activity) {
+    YeXiaoRefreshListener(YeXiaoActivity activity) {
         this.activity = activity;
     }
 
