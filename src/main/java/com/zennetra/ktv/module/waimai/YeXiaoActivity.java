@@ -94,12 +94,12 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
     }
 
     @Override
-    public void onItemClick(final ShopMenuList shopsBean, final int pos) {
+    public void onItemClick(final ShopMenuList shop, final int pos) {
         Intent i = new Intent(YeXiaoActivity.this, ShopActivity.class);
         // The keys come from string resources, so ShopActivity must read the id and name under the
         // same keys.
-        i.putExtra(getString(R.string.shop_id_key), shopsBean.id + "");
-        i.putExtra(getString(R.string.shop_title_key), shopsBean.name);
+        i.putExtra(getString(R.string.shop_id_key), shop.id + "");
+        i.putExtra(getString(R.string.shop_title_key), shop.name);
 
         startActivityForResult(i, requestCode);
     }

@@ -59,21 +59,21 @@ public class BangDaiFanAdapter extends RecyclerView.Adapter<BangDaiFanAdapter.Vi
      * listener.
      */
     public void bindItem(ViewHolder holder, int position) {
-        final ShopMenuList list = menuList[position];
-        if (null != list) {
-            Tools.setImageLoader(list.icon, holder.shopHeaderImg);
-            holder.shopName.setText(list.name);
+        final ShopMenuList shop = menuList[position];
+        if (null != shop) {
+            Tools.setImageLoader(shop.icon, holder.shopHeaderImg);
+            holder.shopName.setText(shop.name);
             // The discount view shows desc, and is hidden when desc is empty.
-            if (TextUtils.isEmpty(list.desc)) {
+            if (TextUtils.isEmpty(shop.desc)) {
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             } else {
-                holder.shopDiscountTxt.setText(list.desc);
+                holder.shopDiscountTxt.setText(shop.desc);
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
         // The handler captures this entry and position at bind time. It reads the listener only
         // when clicked, so setOnItemClickListener may be called after binding.
-        holder.itemView.setOnClickListener(new BangDaiFanItemClickHandler(this, list, position));
+        holder.itemView.setOnClickListener(new BangDaiFanItemClickHandler(this, shop, position));
     }
 
     /**

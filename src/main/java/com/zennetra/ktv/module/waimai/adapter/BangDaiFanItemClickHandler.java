@@ -6,13 +6,13 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 
 class BangDaiFanItemClickHandler implements View.OnClickListener {
     final BangDaiFanAdapter adapter;
-    final ShopMenuList list;
+    final ShopMenuList shop;
     final int position;
 
 
-    BangDaiFanItemClickHandler(BangDaiFanAdapter adapter, ShopMenuList list, int position) {
+    BangDaiFanItemClickHandler(BangDaiFanAdapter adapter, ShopMenuList shop, int position) {
         this.adapter = adapter;
-        this.list = list;
+        this.shop = shop;
         this.position = position;
     }
 
@@ -21,7 +21,7 @@ class BangDaiFanItemClickHandler implements View.OnClickListener {
         // The listener is looked up at click time, so one set after binding still receives clicks.
         // A null listener skips the call.
         if (null != adapter.listener) {
-            adapter.listener.onItemClick(list, position);
+            adapter.listener.onItemClick(shop, position);
         }
     }
 }

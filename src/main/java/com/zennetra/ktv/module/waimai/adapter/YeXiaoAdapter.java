@@ -59,21 +59,21 @@ public class YeXiaoAdapter extends RecyclerView.Adapter<YeXiaoAdapter.ViewHolder
      * is still replaced, and a click then passes null to the listener.
      */
     public void bindItem(ViewHolder holder, int position) {
-        final ShopMenuList list = menuList[position];
-        if (null != list) {
-            Tools.setImageLoader(list.icon, holder.shopHeaderImg);
-            holder.shopName.setText(list.name);
+        final ShopMenuList shop = menuList[position];
+        if (null != shop) {
+            Tools.setImageLoader(shop.icon, holder.shopHeaderImg);
+            holder.shopName.setText(shop.name);
             // The discount view shows desc, and is hidden when desc is empty.
-            if (TextUtils.isEmpty(list.desc)) {
+            if (TextUtils.isEmpty(shop.desc)) {
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             } else {
-                holder.shopDiscountTxt.setText(list.desc);
+                holder.shopDiscountTxt.setText(shop.desc);
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
         // The entry and position are captured at bind time, but the listener is read at click
         // time. This means a listener set after binding still gets clicks.
-        holder.itemView.setOnClickListener(new YeXiaoItemClickHandler(this, list, position));
+        holder.itemView.setOnClickListener(new YeXiaoItemClickHandler(this, shop, position));
     }
 
     /**

@@ -6,13 +6,13 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
 
 class YeXiaoItemClickHandler implements View.OnClickListener {
     final YeXiaoAdapter adapter;
-    final ShopMenuList list;
+    final ShopMenuList shop;
     final int position;
 
 
-    YeXiaoItemClickHandler(YeXiaoAdapter adapter, ShopMenuList list, int position) {
+    YeXiaoItemClickHandler(YeXiaoAdapter adapter, ShopMenuList shop, int position) {
         this.adapter = adapter;
-        this.list = list;
+        this.shop = shop;
         this.position = position;
     }
 
@@ -20,7 +20,7 @@ class YeXiaoItemClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is looked up at click time. A null listener skips the call.
         if (null != adapter.listener) {
-            adapter.listener.onItemClick(list, position);
+            adapter.listener.onItemClick(shop, position);
         }
     }
 }

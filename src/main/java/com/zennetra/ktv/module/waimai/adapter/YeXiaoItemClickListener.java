@@ -6,5 +6,5 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopMenuList;
  * Receives the tapped entry and its bind-time position. The entry may be null.
  */
 public interface YeXiaoItemClickListener {
-    public void onItemClick(ShopMenuList ld, int position);
+    public void onItemClick(ShopMenuList shop, int position);
 }
