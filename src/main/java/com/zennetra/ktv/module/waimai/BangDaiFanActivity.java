@@ -90,14 +90,14 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
     }
 
     @Override
-    public void onItemClick(final ShopMenuList shop, final int pos) {
-        Intent i = new Intent(BangDaiFanActivity.this, ShopActivity.class);
+    public void onItemClick(final ShopMenuList shop, final int position) {
+        Intent intent = new Intent(BangDaiFanActivity.this, ShopActivity.class);
         // The keys come from string resources, so ShopActivity must read the id and name under the
         // same keys.
-        i.putExtra(getString(R.string.shop_id_key), shop.id + "");
-        i.putExtra(getString(R.string.shop_title_key), shop.name);
+        intent.putExtra(getString(R.string.shop_id_key), shop.id + "");
+        intent.putExtra(getString(R.string.shop_title_key), shop.name);
 
-        startActivityForResult(i, requestCode);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
