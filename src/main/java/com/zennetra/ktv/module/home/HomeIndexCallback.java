@@ -46,7 +46,7 @@ class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 
 	@TargetApi(Build.VERSION_CODES.M)
 	@Override
-	public <T> void onSuccess(T t) {
+	public <T> void onSuccess(T response) {
 		if (fragment.activity != null){
 			fragment.activity.hideLoadingDialog();
 		}
@@ -54,7 +54,7 @@ class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 
 		// Assumes the protocol delivers IndexContents. A null result shows the no-content state
 		// instead.
-		IndexContents indexContents = (IndexContents) t;
+		IndexContents indexContents = (IndexContents) response;
 		if (indexContents != null) {
 			fragment.homeRefresh.setVisibility(View.VISIBLE);
 			fragment.noContent.setVisibility(View.GONE);
