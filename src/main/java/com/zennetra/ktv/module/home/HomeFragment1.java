@@ -32,7 +32,6 @@ import com.zennetra.ktv.module.home.view.recyclerview.HeaderViewHelper;
 import com.zennetra.ktv.module.ktv.MessageActivity;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Home screen with a pull-to-refresh shop list and a banner header. It requests the index content
@@ -94,8 +93,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         // The adapter starts with no shops (0 rows) until a successful response arrives. The
         // header adapter wraps it so the banner sits above the rows.
         adapter = new HomeAdapter1(getActivity(), null);
-        HeaderViewAdapter adpater = new HeaderViewAdapter(adapter);
-        homeList.setAdapter(adpater);
+        homeList.setAdapter(new HeaderViewAdapter(adapter));
         adapter.setListener(this);
         homeList.setVerticalScrollBarEnabled(false);
         //下拉刷新
@@ -126,8 +124,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
      * array.
      */
     public void showBanners(Banner[] banners) {
-        List<Banner> list = Arrays.asList(banners);
-        bannerView.setImgUrlData(list);
+        bannerView.setImgUrlData(Arrays.asList(banners));
         bannerView.setTime(5000);
 
         bannerView.setOnHeaderViewClickListener(new BannerClickListener(this));

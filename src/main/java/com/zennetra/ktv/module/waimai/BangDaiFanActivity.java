@@ -70,8 +70,7 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
         // The adapter starts with null data. It is wrapped in HeaderViewAdapter so that a header
         // can sit above the items.
         adapter = new BangDaiFanAdapter(this, null);
-        HeaderViewAdapter headerAdapter = new HeaderViewAdapter(adapter);
-        list.setAdapter(headerAdapter);
+        list.setAdapter(new HeaderViewAdapter(adapter));
         list.addItemDecoration(new DividerItemDecoration(BangDaiFanActivity.this, RecyclerView.VERTICAL));
         list.setItemAnimator(new DefaultItemAnimator());
         // Inflated with no parent and not attached. HeaderViewHelper adds it to the list.

@@ -74,8 +74,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         // The adapter starts with null data. It is wrapped in HeaderViewAdapter so that a header
         // can sit above the items.
         adapter = new YeXiaoAdapter(this, null);
-        HeaderViewAdapter headerAdapter = new HeaderViewAdapter(adapter);
-        list.setAdapter(headerAdapter);
+        list.setAdapter(new HeaderViewAdapter(adapter));
         list.addItemDecoration(new DividerItemDecoration(YeXiaoActivity.this, RecyclerView.VERTICAL));
         list.setItemAnimator(new DefaultItemAnimator());
         // Reuses the bangdaifan_header layout. It is inflated with no parent, and HeaderViewHelper

@@ -59,14 +59,12 @@ public class HomeAdapter1 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HomeAdapter1$ViewHolder vh = (HomeAdapter1$ViewHolder) viewHolder;
-        bindHolder(vh, position);
+        bindHolder((HomeAdapter1$ViewHolder) viewHolder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = createHolder(parent, viewType);
-        return holder;
+        return createHolder(parent, viewType);
     }
 
 
