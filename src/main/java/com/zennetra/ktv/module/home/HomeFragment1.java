@@ -105,7 +105,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
 
     private void initHeader() {
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.home_fragment_header, null, false);
-        bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
+        bannerView = headerView.findViewById(R.id.banner_view);
         HeaderViewHelper.addHeaderView(homeList, headerView);
     }
     /**

@@ -76,7 +76,7 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
         // Inflated with no parent and not attached. HeaderViewHelper adds it to the list.
         // YeXiaoActivity uses the same header layout.
         headerView = LayoutInflater.from(this).inflate(R.layout.bangdaifan_header, null, false);
-        bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
+        bannerView = headerView.findViewById(R.id.banner_view);
         HeaderViewHelper.addHeaderView(list, headerView);
         adapter.setOnItemClickListener(this);
         refreshList.setOnRefreshListener(new BangDaiFanRefreshListener(this));

@@ -80,7 +80,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         // Reuses the bangdaifan_header layout. It is inflated with no parent, and HeaderViewHelper
         // attaches it.
         headerView = LayoutInflater.from(this).inflate(R.layout.bangdaifan_header, null, false);
-        bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
+        bannerView = headerView.findViewById(R.id.banner_view);
         HeaderViewHelper.addHeaderView(list, headerView);
         adapter.setOnItemClickListener(this);
         refreshList.setOnRefreshListener(new YeXiaoRefreshListener(this));
