@@ -86,7 +86,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         refreshList.setOnRefreshListener(new YeXiaoRefreshListener(this));
     }
     /**
-     * Package-visible so that the retry listener can call it, as onCreate does.
+     * Package-visible so that the retry and refresh listeners can call it, as onCreate does.
      */
     final void refreshData() {
         ProtocolGetShopMenuList.Send("yexiao", new YeXiaoMenuCallback(this));

@@ -36,7 +36,7 @@ class HomeAdapter1$ViewHolder extends RecyclerView.ViewHolder {
     TextView storeNum;
 
     /**
-     * Holds the row view passed in; createViewHolder reads it after construction.
+     * Holds the row view passed in; createHolder reads it after construction.
      */
     public View itemView;
     HomeAdapter1$ViewHolder(Context context, View itemView) {

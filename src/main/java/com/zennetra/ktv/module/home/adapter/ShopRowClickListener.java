@@ -8,8 +8,8 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.ShopInfos;
 import com.zennetra.ktv.module.ktv.ShopActivity;
 
 /**
- * Same target and extra as GoShopClickListener, attached to another view of the row. Both views
- * open the same shop.
+ * Same target and extra as GoShopClickListener, set on the whole row view. Both open the same
+ * shop.
  */
 class ShopRowClickListener implements View.OnClickListener {
     final HomeAdapter1 adapter;
