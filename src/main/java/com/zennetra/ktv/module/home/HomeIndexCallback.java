@@ -73,7 +73,7 @@ class HomeIndexCallback implements PhpHttpBuild.PHPCallBack {
 			fragment.homeRefresh.setVisibility(View.GONE);
 			fragment.emptyView.setVisibility(View.VISIBLE);
 			if (fragment.activity != null){
-				fragment.activity. showLoadingState(fragment.emptyView, LoadState.NoContent);
+				fragment.activity.showLoadingState(fragment.emptyView, LoadState.NoContent);
 			}
 		}
 	}
