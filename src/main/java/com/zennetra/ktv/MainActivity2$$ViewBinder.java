@@ -1,8 +1,6 @@
 package com.zennetra.ktv;
 
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

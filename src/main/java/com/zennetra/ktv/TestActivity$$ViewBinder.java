@@ -1,7 +1,6 @@
 package com.zennetra.ktv;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

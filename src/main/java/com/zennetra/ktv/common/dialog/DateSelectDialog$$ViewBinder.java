@@ -1,8 +1,6 @@
 package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.wheelview.WheelView;
 
 public class DateSelectDialog$$ViewBinder<T extends DateSelectDialog> implements ViewBinder<T> {
   @Override
@@ -18,13 +15,13 @@ public class DateSelectDialog$$ViewBinder<T extends DateSelectDialog> implements
     DateSelectDialog$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.wv_year, "field 'mWvYear'");
-    target.mWvYear = (WheelView) finder.castView(view, R.id.wv_year, "field 'mWvYear'");
+    target.mWvYear = finder.castView(view, R.id.wv_year, "field 'mWvYear'");
     view = finder.findRequiredView(source, R.id.wv_month, "field 'mWvMonth'");
-    target.mWvMonth = (WheelView) finder.castView(view, R.id.wv_month, "field 'mWvMonth'");
+    target.mWvMonth = finder.castView(view, R.id.wv_month, "field 'mWvMonth'");
     view = finder.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
-    target.mBtnConfirm = (Button) finder.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'");
+    target.mBtnConfirm = finder.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'");
     unbinder.confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +30,7 @@ public class DateSelectDialog$$ViewBinder<T extends DateSelectDialog> implements
       }
     });
     view = finder.findRequiredView(source, R.id.wv_day, "field 'mWvDay'");
-    target.mWvDay = (WheelView) finder.castView(view, R.id.wv_day, "field 'mWvDay'");
+    target.mWvDay = finder.castView(view, R.id.wv_day, "field 'mWvDay'");
     return unbinder;
   }
 

@@ -1,8 +1,6 @@
 package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -16,11 +14,11 @@ public class LoadingDialog$$ViewBinder<T extends LoadingDialog> implements ViewB
     LoadingDialog$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv_content, "field 'mTvContent'");
-    target.mTvContent = (TextView) finder.castView(view, R.id.tv_content, "field 'mTvContent'");
+    target.mTvContent = finder.castView(view, R.id.tv_content, "field 'mTvContent'");
     view = finder.findRequiredView(source, R.id.iv_left, "field 'mIvLeft'");
-    target.mIvLeft = (ImageView) finder.castView(view, R.id.iv_left, "field 'mIvLeft'");
+    target.mIvLeft = finder.castView(view, R.id.iv_left, "field 'mIvLeft'");
     view = finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight'");
-    target.mIvRight = (ImageView) finder.castView(view, R.id.iv_right, "field 'mIvRight'");
+    target.mIvRight = finder.castView(view, R.id.iv_right, "field 'mIvRight'");
     return unbinder;
   }
 

@@ -1,8 +1,6 @@
 package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -16,9 +14,9 @@ public class LoadingDialog2$$ViewBinder<T extends LoadingDialog2> implements Vie
     LoadingDialog2$$ViewBinder$InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
-    target.tvContent = (TextView) finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
     view = finder.findRequiredView(source, R.id.img_loading, "field 'imgLoading'");
-    target.imgLoading = (ImageView) finder.castView(view, R.id.img_loading, "field 'imgLoading'");
+    target.imgLoading = finder.castView(view, R.id.img_loading, "field 'imgLoading'");
     return unbinder;
   }
 

@@ -1,7 +1,6 @@
 package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,7 +20,7 @@ public class OpenTimeDialog$$ViewBinder<T extends OpenTimeDialog> implements Vie
     // dialog_open_time_layout.
     view = finder.findRequiredView(source, R.id.time_txt, "field 'timeTxt'");
     // castView fails if time_txt is not a LinearLayout.
-    target.timeTxt = (LinearLayout) finder.castView(view, R.id.time_txt, "field 'timeTxt'");
+    target.timeTxt = finder.castView(view, R.id.time_txt, "field 'timeTxt'");
     view = finder.findRequiredView(source, R.id.close_open_time, "field 'closeOpenTime'");
     target.closeOpenTime = view;
     return unbinder;

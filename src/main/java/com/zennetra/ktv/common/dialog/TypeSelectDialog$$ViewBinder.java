@@ -2,8 +2,6 @@ package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,12 +16,12 @@ public class TypeSelectDialog$$ViewBinder<T extends TypeSelectDialog> implements
     View view;
     // Each of these ids must exist in dialog_type_select_layout, or binding fails.
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.ll_title, "field 'mLlTitle'");
     target.mLlTitle = view;
     // One lookup serves both the mList field and the item click handler.
     view = finder.findRequiredView(source, R.id.list, "field 'mList' and method 'onItemClick'");
-    target.mList = (ListView) finder.castView(view, R.id.list, "field 'mList'");
+    target.mList = finder.castView(view, R.id.list, "field 'mList'");
     // Kept on the unbinder so the click listener can be detached later.
     unbinder.listView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -1,8 +1,6 @@
 package com.zennetra.ktv.common.dialog;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,9 +19,9 @@ public class TypeSelectDialog$ViewHolder$$ViewBinder<T extends TypeSelectDialog$
     // Both ids must exist in list_item_type_select_dialog_layout. A missing id or a view of the
     // wrong type fails when a row is first inflated.
     view = finder.findRequiredView(source, R.id.ctv_type, "field 'mCtvType'");
-    target.mCtvType = (TextView) finder.castView(view, R.id.ctv_type, "field 'mCtvType'");
+    target.mCtvType = finder.castView(view, R.id.ctv_type, "field 'mCtvType'");
     view = finder.findRequiredView(source, R.id.all_type, "field 'mLlType'");
-    target.mLlType = (LinearLayout) finder.castView(view, R.id.all_type, "field 'mLlType'");
+    target.mLlType = finder.castView(view, R.id.all_type, "field 'mLlType'");
     return unbinder;
   }
 
