@@ -28,10 +28,10 @@ public class TopView extends RelativeLayout {
     public TopView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_top, this, true);
-        backImg = (ImageView) findViewById(R.id.view_top_back);
-        leftTxt = (TextView) findViewById(R.id.view_top_left);
-        centerTxt = (TextView) findViewById(R.id.view_top_center);
-        titleRightTxt = (TextView) findViewById(R.id.view_top_right);
+        backImg = findViewById(R.id.view_top_back);
+        leftTxt = findViewById(R.id.view_top_left);
+        centerTxt = findViewById(R.id.view_top_center);
+        titleRightTxt = findViewById(R.id.view_top_right);
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.view_top_height));
         if (getBackground() == null) {
             setBackgroundResource(R.color.view_top_bg);
