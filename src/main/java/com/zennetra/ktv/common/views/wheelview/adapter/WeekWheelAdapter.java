@@ -66,8 +66,8 @@ public class WeekWheelAdapter extends AbstractWheelTextAdapter {
 				
 				textView.setText(text+label);
 				
-				// -1: no item layout given, the TextView is created by the adapter
-				if (itemResourceId == -1) {
+				// no item layout given, the TextView is created by the adapter
+				if (itemResourceId == TEXT_VIEW_ITEM_RESOURCE) {
 					configureTextView(textView);
 				}
 			}
