@@ -74,10 +74,10 @@ public class FrescoFileManager {
     public void downLoadImage(final String url, final DownLoadListener listener) {
         // A null url does nothing and never reaches the listener.
         if (url != null) {
-            String s = SpUtils.getString(url, "");
+            String savedPath = SpUtils.getString(url, "");
             // A stored path for this url skips the fetch entirely, whether or not the file still
             // exists.
-            if(!TextUtils.isEmpty(s)){
+            if(!TextUtils.isEmpty(savedPath)){
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -127,14 +127,14 @@ public class FrescoFileManager {
                             }
                             return;
                         }
-                        File bitmapFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/ktv/","share");
-                        if (!bitmapFile.exists()) {
-                            bitmapFile.mkdirs();
+                        File shareDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/ktv/","share");
+                        if (!shareDir.exists()) {
+                            shareDir.mkdirs();
                         }
                         // The file name depends only on the url, so fetching the same url again
                         // overwrites the same file.
                         String name = MD5.a(url)+".png";
-                        File file = new File(bitmapFile,name);
+                        File file = new File(shareDir,name);
                         try {
                             if(file.exists()){
                                 file.createNewFile();
@@ -147,7 +147,7 @@ public class FrescoFileManager {
                             } finally {
                                 fileOutputStream.close();
                             }
-                            TALogger.d("---->>>", "保存成功" + bitmapFile.getAbsolutePath());
+                            TALogger.d("---->>>", "保存成功" + shareDir.getAbsolutePath());
                             // The path is saved only when a listener exists. After that, later
                             // calls with this url return the path without fetching.
                             if(listener != null){
