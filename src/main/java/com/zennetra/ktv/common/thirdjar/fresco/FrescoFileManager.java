@@ -140,7 +140,6 @@ public class FrescoFileManager {
                                 file.createNewFile();
                             }
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
-                            assert bitmap != null;
                             try {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                 fileOutputStream.flush();
