@@ -173,16 +173,16 @@ public class ConfigConstants {
         return RoundingParams.fromCornersRadius(7.0f);
     }
 
-    public static SimpleDraweeControllerBuilder getSimpleDraweeControllerBuilder(SimpleDraweeControllerBuilder simpleDraweeControllerBuilder, Uri uri, Object callerContent, DraweeController draweeController) {
+    public static SimpleDraweeControllerBuilder getSimpleDraweeControllerBuilder(SimpleDraweeControllerBuilder simpleDraweeControllerBuilder, Uri uri, Object callerContext, DraweeController draweeController) {
         return simpleDraweeControllerBuilder
                 .setUri(uri)
-                .setCallerContext(callerContent)
+                .setCallerContext(callerContext)
                 .setOldController(draweeController);
     }
 
-    public static SimpleDraweeView getSimpleDraweeView(Context context, Uri parse) {
+    public static SimpleDraweeView getSimpleDraweeView(Context context, Uri uri) {
         SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
-        simpleDraweeView.setImageURI(parse);
+        simpleDraweeView.setImageURI(uri);
         // Height follows from width, e.g. 400 px wide gives about 300 px tall.
         simpleDraweeView.setAspectRatio(1.33f);
         return simpleDraweeView;
