@@ -99,14 +99,13 @@ public class ConfigConstants {
                 .setMaxCacheSizeOnVeryLowDiskSpace(MAX_DISK_CACHE_VERYLOW_SIZE)
                 .build();
 
-        ImagePipelineConfig config = ImagePipelineConfig.newBuilder(context)
+        return ImagePipelineConfig.newBuilder(context)
                 .setBitmapMemoryCacheParamsSupplier(bitmapCacheParamsSupplier)
                 .setIsPrefetchEnabledSupplier(null)
 
                 .setMainDiskCacheConfig(defaultCacheConfig)
                 .setSmallImageDiskCacheConfig(defaultSmallCacheConfig)
                 .build();
-        return config;
     }
 
     /**
