@@ -3,7 +3,6 @@ package com.zennetra.ktv.common.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextPaint;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -74,8 +73,7 @@ public class OpenTimeDialog extends Dialog {
         textView.setBackgroundColor(context.getResources().getColor(R.color.white));
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(0, 10, 0, 10);
-        TextPaint paint = textView.getPaint();
-        paint.setFakeBoldText(true);
+        textView.getPaint().setFakeBoldText(true);
         timeTxt.addView(textView);
     }
 }

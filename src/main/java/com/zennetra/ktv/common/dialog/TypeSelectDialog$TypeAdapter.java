@@ -48,8 +48,7 @@ class TypeSelectDialog$TypeAdapter extends BaseAdapter {
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
             }
-            String data = getItem(position);
-            holder.mCtvType.setText(data);
+            holder.mCtvType.setText(getItem(position));
             // The last row uses bg1 and every other row uses bg. Both branches set the background,
             // so a recycled view never keeps a stale one.
             if (position == getCount() - 1) {
