@@ -66,9 +66,9 @@ public class ListDialog extends Dialog implements View.OnClickListener {
 
         if (mContentView != null) {
             DisplayMetrics display = new DisplayMetrics();
-            WindowManager WM = (WindowManager) mContext
+            WindowManager windowManager = (WindowManager) mContext
                     .getSystemService(Context.WINDOW_SERVICE);
-            WM.getDefaultDisplay().getMetrics(display);
+            windowManager.getDefaultDisplay().getMetrics(display);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                     dialog_width, ViewGroup.LayoutParams.WRAP_CONTENT);
             setContentView(mContentView, lp);

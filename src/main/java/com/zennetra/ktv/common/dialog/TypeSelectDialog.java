@@ -78,8 +78,8 @@ public class TypeSelectDialog extends Dialog {
         }
     }
 
-    public void setChooseData(String selectJson) {
-        mChoose = selectJson;
+    public void setChooseData(String choose) {
+        mChoose = choose;
     }
 
     public void setConfirmListener(TypeSelectDialog$TypeConfirmListener confirmListener) {
