@@ -117,7 +117,7 @@ public class ConfirmDialog extends Dialog {
 		}
 	}
 
-	public void setmBtnCancelVisible(int visible) {
+	public void setBtnCancelVisible(int visible) {
 		// Only valid after onCreate, because the view is unbound before that.
 		mBtnCancel.setVisibility(visible);
 	}
