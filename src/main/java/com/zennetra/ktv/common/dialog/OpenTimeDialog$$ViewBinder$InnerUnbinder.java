@@ -20,7 +20,7 @@ public class OpenTimeDialog$$ViewBinder$InnerUnbinder<T extends OpenTimeDialog> 
   }
 
   protected void unbind(T target) {
-    target.timeTxt = null;
+    target.timeArea = null;
     target.closeOpenTime = null;
   }
 }

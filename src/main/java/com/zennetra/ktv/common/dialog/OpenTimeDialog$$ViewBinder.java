@@ -18,9 +18,9 @@ public class OpenTimeDialog$$ViewBinder<T extends OpenTimeDialog> implements Vie
     View view;
     // findRequiredView fails if the id is missing from the layout, so both ids must stay in
     // dialog_open_time_layout.
-    view = finder.findRequiredView(source, R.id.time_txt, "field 'timeTxt'");
+    view = finder.findRequiredView(source, R.id.time_txt, "field 'timeArea'");
     // castView fails if time_txt is not a LinearLayout.
-    target.timeTxt = finder.castView(view, R.id.time_txt, "field 'timeTxt'");
+    target.timeArea = finder.castView(view, R.id.time_txt, "field 'timeArea'");
     view = finder.findRequiredView(source, R.id.close_open_time, "field 'closeOpenTime'");
     target.closeOpenTime = view;
     return unbinder;

@@ -21,7 +21,7 @@ import com.zennetra.ktv.R;
 public class OpenTimeDialog extends Dialog {
 
     @BindView(R.id.time_txt)
-    LinearLayout timeTxt;
+    LinearLayout timeArea;
     @BindView(R.id.close_open_time)
     View closeOpenTime;
     private final Context context;
@@ -41,12 +41,12 @@ public class OpenTimeDialog extends Dialog {
     }
 
     /**
-     * The null check lets this run before onCreate has bound timeTxt. After that it removes every
+     * The null check lets this run before onCreate has bound timeArea. After that it removes every
      * row added so far.
      */
     public void cleanTimeArea() {
-        if (timeTxt != null) {
-            timeTxt.removeAllViews();
+        if (timeArea != null) {
+            timeArea.removeAllViews();
         }
     }
 
@@ -62,7 +62,7 @@ public class OpenTimeDialog extends Dialog {
 
 
     /**
-     * Appends one centred, bold row. timeTxt is bound only in onCreate, so call this after the
+     * Appends one centred, bold row. timeArea is bound only in onCreate, so call this after the
      * dialog has been created.
      */
     public void setContentText(String content) {
@@ -74,6 +74,6 @@ public class OpenTimeDialog extends Dialog {
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(0, 10, 0, 10);
         textView.getPaint().setFakeBoldText(true);
-        timeTxt.addView(textView);
+        timeArea.addView(textView);
     }
 }
