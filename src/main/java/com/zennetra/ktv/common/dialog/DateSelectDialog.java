@@ -66,14 +66,14 @@ public class DateSelectDialog extends Dialog {
     }
 
     private final int MIN_YEAR = 1900;
-    public int DEFAULT_YEAR = 2000;
+    public int defaultYear = 2000;
     private final int MAX_YEAR = 2015;
     private final int MIN_MONTH = 1;
     private final int MAX_MONTH = 12;
-    public int DEFAULT_MONTH = 1;
+    public int defaultMonth = 1;
     private final int MIN_DAY = 1;
-    public int DEFAULT_DAY = 1;
-    private int max_day = 31;
+    public int defaultDay = 1;
+    private int maxDay = 31;
 
     public DateSelectDialog(Context context) {
         super(context, R.style.customDialog);
@@ -106,13 +106,13 @@ public class DateSelectDialog extends Dialog {
         mYearAdapter.setItemTextResource(R.id.tv_date);
         mWvYear.setViewAdapter(mYearAdapter);
         // The index is the offset from MIN_YEAR, so the year 2000 selects index 100.
-        mWvYear.setCurrentItem(DEFAULT_YEAR - MIN_YEAR);
+        mWvYear.setCurrentItem(defaultYear - MIN_YEAR);
         mMonthAdapter = new WeekWheelAdapter(getContext(), 0, MAX_MONTH - MIN_MONTH, initData(MIN_MONTH, MAX_MONTH));
         mWvMonth.setViewAdapter(mMonthAdapter);
         mMonthAdapter.setItemResource(R.layout.list_item_date_layout);
         mMonthAdapter.setItemTextResource(R.id.tv_date);
         // Month and day lists start at 1, so their index is the value minus one.
-        mWvMonth.setCurrentItem(DEFAULT_MONTH - 1);
+        mWvMonth.setCurrentItem(defaultMonth - 1);
         OnWheelChangedListener dayRangeListener = new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -121,13 +121,13 @@ public class DateSelectDialog extends Dialog {
         };
         mWvMonth.addChangingListener(dayRangeListener);
         mWvYear.addChangingListener(dayRangeListener);
-        // The day list runs from 1 to max_day, which is 31 items at indices 0..30, until
+        // The day list runs from 1 to maxDay, which is 31 items at indices 0..30, until
         // updateDayRange fits it to the picked month.
-        mDayAdapter = new WeekWheelAdapter(getContext(), 0, max_day - 1, initData(MIN_DAY, max_day));
+        mDayAdapter = new WeekWheelAdapter(getContext(), 0, maxDay - 1, initData(MIN_DAY, maxDay));
         mDayAdapter.setItemResource(R.layout.list_item_date_layout);
         mDayAdapter.setItemTextResource(R.id.tv_date);
         mWvDay.setViewAdapter(mDayAdapter);
-        mWvDay.setCurrentItem(DEFAULT_DAY - 1);
+        mWvDay.setCurrentItem(defaultDay - 1);
         updateDayRange();
     }
 
@@ -139,8 +139,8 @@ public class DateSelectDialog extends Dialog {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(MIN_YEAR + mWvYear.getCurrentItem(), mWvMonth.getCurrentItem(), 1);
-        max_day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        mDayAdapter = new WeekWheelAdapter(getContext(), 0, max_day - 1, initData(MIN_DAY, max_day));
+        maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        mDayAdapter = new WeekWheelAdapter(getContext(), 0, maxDay - 1, initData(MIN_DAY, maxDay));
         mDayAdapter.setItemResource(R.layout.list_item_date_layout);
         mDayAdapter.setItemTextResource(R.id.tv_date);
         mWvDay.setViewAdapter(mDayAdapter);
@@ -152,9 +152,9 @@ public class DateSelectDialog extends Dialog {
      */
     public void setDate(String date) {
         if (InputValidator.getDatePart(date, 1) != -1) {
-            DEFAULT_YEAR = InputValidator.getDatePart(date, 1);
-            DEFAULT_MONTH = InputValidator.getDatePart(date, 2);
-            DEFAULT_DAY = InputValidator.getDatePart(date, 3);
+            defaultYear = InputValidator.getDatePart(date, 1);
+            defaultMonth = InputValidator.getDatePart(date, 2);
+            defaultDay = InputValidator.getDatePart(date, 3);
         }
     }
 
