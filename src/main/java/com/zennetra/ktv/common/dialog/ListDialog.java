@@ -20,7 +20,7 @@ public class ListDialog extends Dialog implements View.OnClickListener {
     protected Context mContext;
     protected View mContentView = null;
 
-    private int dialog_width;
+    private int dialogWidth;
 
     // 活当重写
     public void onClick(View v) {
@@ -31,16 +31,16 @@ public class ListDialog extends Dialog implements View.OnClickListener {
         getWindow().setGravity(Gravity.CENTER);
         this.mContext = context;
         // Integer math: a 1080 px wide screen gives 1080 * 4 / 5 = 864 px.
-        dialog_width = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
-        getWindow().setLayout(dialog_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogWidth = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
+        getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public ListDialog(Context context) {
         super(context, R.style.listDialog);
         getWindow().setGravity(Gravity.CENTER);
         this.mContext = context;
-        dialog_width = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
-        getWindow().setLayout(dialog_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogWidth = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
+        getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public ListDialog(Context context, boolean cancelable,
@@ -50,8 +50,8 @@ public class ListDialog extends Dialog implements View.OnClickListener {
         setOnCancelListener(cancelListener);
         getWindow().setGravity(Gravity.CENTER);
         this.mContext = context;
-        dialog_width = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
-        getWindow().setLayout(dialog_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogWidth = DisplayUtil.getScreenWidthPx(mContext) * 4 / 5;
+        getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ListDialog extends Dialog implements View.OnClickListener {
                     .getSystemService(Context.WINDOW_SERVICE);
             windowManager.getDefaultDisplay().getMetrics(display);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
-                    dialog_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             setContentView(mContentView, lp);
             // When content is present, show makes the dialog cancelable and closable by an outside
             // touch, whatever the constructor set.
