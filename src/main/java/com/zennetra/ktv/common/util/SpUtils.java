@@ -11,7 +11,7 @@ import com.zennetra.ktv.KtvApplication;
  */
 public class SpUtils {
 
-    private static final String SP_NAM = "zaf.com.default_setting";
+    private static final String SP_NAME = "zaf.com.default_setting";
 
     /**
      * Resource-id overloads first resolve the id to its string, so the id and its text address the
@@ -23,7 +23,7 @@ public class SpUtils {
 
     public static boolean getBoolean(String key, boolean def) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         return sp.getBoolean(key, def);
     }
 
@@ -33,7 +33,7 @@ public class SpUtils {
 
     private static float getFloat(String key, float def) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         return sp.getFloat(key, def);
     }
 
@@ -43,7 +43,7 @@ public class SpUtils {
 
     private static int getInt(String key, int def) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         return sp.getInt(key, def);
     }
 
@@ -56,7 +56,7 @@ public class SpUtils {
 
     private static Long getLong(String key, long def) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         return sp.getLong(key, def);
     }
 
@@ -66,7 +66,7 @@ public class SpUtils {
 
     public static String getString(String key, String def) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         return sp.getString(key, def);
     }
 
@@ -81,7 +81,7 @@ public class SpUtils {
      */
     public static void saveSP(String key, Object data) {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = null;
         if (data instanceof String) {
             editor = sp.edit().putString(key, (String) data);
@@ -104,7 +104,7 @@ public class SpUtils {
 
     public static void clearSp() {
         SharedPreferences sp = KtvApplication.instance
-                .getSharedPreferences(SP_NAM, Activity.MODE_PRIVATE);
+                .getSharedPreferences(SP_NAME, Activity.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.clear();
         edit.apply();
