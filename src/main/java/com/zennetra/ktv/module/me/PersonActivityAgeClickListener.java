@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the age row forwarded to PersonActivity.onClick. The ButterKnife debounce ignores
+ * further clicks until the next frame.
  */
-class PersonClickListener6 extends DebouncingOnClickListener {
+class PersonActivityAgeClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener6(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivityAgeClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

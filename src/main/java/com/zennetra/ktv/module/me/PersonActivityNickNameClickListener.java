@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the nickname row forwarded to PersonActivity.onClick. The ButterKnife debounce ignores
+ * further clicks until the next frame.
  */
-class PersonClickListener2 extends DebouncingOnClickListener {
+class PersonActivityNickNameClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener2(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivityNickNameClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

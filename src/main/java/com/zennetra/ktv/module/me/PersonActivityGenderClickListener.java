@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the gender row forwarded to PersonActivity.onClick. The ButterKnife debounce ignores
+ * further clicks until the next frame.
  */
-class PersonClickListener1 extends DebouncingOnClickListener {
+class PersonActivityGenderClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener1(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivityGenderClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the save button forwarded to PersonActivity.onClick. The ButterKnife debounce ignores
+ * further clicks until the next frame.
  */
-class PersonClickListener3 extends DebouncingOnClickListener {
+class PersonActivitySaveClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener3(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivitySaveClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the phone number row forwarded to PersonActivity.onClick. The ButterKnife debounce
+ * ignores further clicks until the next frame.
  */
-class PersonClickListener5 extends DebouncingOnClickListener {
+class PersonActivityPhoneNumberClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener5(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivityPhoneNumberClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonActivity.onClick. The ButterKnife debounce ignores further clicks until
- * the next frame.
+ * Clicks on the avatar row forwarded to PersonActivity.onClick. The ButterKnife debounce ignores
+ * further clicks until the next frame.
  */
-class PersonClickListener7 extends DebouncingOnClickListener {
+class PersonActivityHeaderClickListener extends DebouncingOnClickListener {
   final PersonActivity$$ViewBinder binder;
 
   final PersonActivity activity;
 
-  PersonClickListener7(PersonActivity$$ViewBinder binder, PersonActivity activity) {
+  PersonActivityHeaderClickListener(PersonActivity$$ViewBinder binder, PersonActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
