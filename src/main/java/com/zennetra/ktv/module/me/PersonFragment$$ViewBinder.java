@@ -22,11 +22,11 @@ public class PersonFragment$$ViewBinder<T extends PersonFragment> implements Vie
     target.mSdvHeader = finder.castView(view, R.id.sdv_header, "field 'mSdvHeader'");
     // Kept so PersonFragmentUnbinder can detach this listener later.
     unbinder.headerView = view;
-    view.setOnClickListener(new PersonFragmentClickListener1(this, target));
+    view.setOnClickListener(new PersonHeaderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_login_or_nickname, "field 'mTvLoginOrNickname' and method 'onClick'");
     target.mTvLoginOrNickname = finder.castView(view, R.id.tv_login_or_nickname, "field 'mTvLoginOrNickname'");
     unbinder.nicknameView = view;
-    view.setOnClickListener(new PersonFragmentClickListener3(this, target));
+    view.setOnClickListener(new PersonNicknameClickListener(this, target));
     // The scroll view and content get fields but no listener, so the unbinder keeps no reference
     // to them.
     target.mSvPerson = finder.castView(finder.findRequiredView(source, R.id.sv_person, "field 'mSvPerson'"), R.id.sv_person, "field 'mSvPerson'");
@@ -47,7 +47,7 @@ public class PersonFragment$$ViewBinder<T extends PersonFragment> implements Vie
     unbinder.serviceView = finder.findRequiredView(source, R.id.tv_customer_service_telephone_number_, "method 'onClick'");
     unbinder.serviceView.setOnClickListener(new PersonServiceClickListener(this, target));
     unbinder.settingView = finder.findRequiredView(source, R.id.tv_setting, "method 'onClick'");
-    unbinder.settingView.setOnClickListener(new PersonFragmentClickListener2(this, target));
+    unbinder.settingView.setOnClickListener(new PersonSettingClickListener(this, target));
     return unbinder;
   }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonFragment.onClick, which must tell views apart. The ButterKnife debounce
- * ignores repeat clicks until the next frame.
+ * Sends avatar clicks to PersonFragment.onClick; DebouncingOnClickListener drops rapid repeat
+ * clicks.
  */
-class PersonFragmentClickListener3 extends DebouncingOnClickListener {
+class PersonHeaderClickListener extends DebouncingOnClickListener {
   final PersonFragment$$ViewBinder binder;
 
   final PersonFragment fragment;
 
-  PersonFragmentClickListener3(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
+  PersonHeaderClickListener(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click forwarded to PersonFragment.onClick, which must tell views apart. The ButterKnife debounce
- * ignores repeat clicks until the next frame.
+ * Sends settings clicks to PersonFragment.onClick; DebouncingOnClickListener drops rapid repeat
+ * clicks.
  */
-class PersonFragmentClickListener2 extends DebouncingOnClickListener {
+class PersonSettingClickListener extends DebouncingOnClickListener {
   final PersonFragment$$ViewBinder binder;
 
   final PersonFragment fragment;
 
-  PersonFragmentClickListener2(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
+  PersonSettingClickListener(PersonFragment$$ViewBinder binder, PersonFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
