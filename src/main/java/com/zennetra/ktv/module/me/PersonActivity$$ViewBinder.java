@@ -27,29 +27,28 @@ public class PersonActivity$$ViewBinder<T extends PersonActivity> implements Vie
         PersonActivityUnbinder<T> unbinder = createUnbinder(target);
 
         target.mSdvHeader = (SimpleDraweeView)(finder.castView((View)(finder.findRequiredView(source , R.id.sdv_header , "field \'mSdvHeader\'")) , R.id.sdv_header , "field \'mSdvHeader\'"));
-        // Each unbinder field keeps a clicked view: avatarView is the nickname row, nickNameView
-        // the phone row, phoneView the gender row, genderView the age row and ageView the top
-        // view.
-        unbinder.avatarView = (View)(finder.findRequiredView(source , R.id.miv_nick_name , "field \'mMivNickName\' and method \'onClick\'"));
-        target.mMivNickName = (MeItemVIew)(finder.castView(unbinder.avatarView, R.id.miv_nick_name, "field \'mMivNickName\'"));
-        unbinder.avatarView.setOnClickListener(new PersonActivityNickNameClickListener(this, target));
-        unbinder.nickNameView = (View)(finder.findRequiredView(source , R.id.miv_phone_number , "field \'mMivPhoneNumber\' and method \'onClick\'"));
-        target.mMivPhoneNumber = (MeItemVIew)(finder.castView(unbinder.nickNameView, R.id.miv_phone_number, "field \'mMivPhoneNumber\'"));
-        unbinder.nickNameView.setOnClickListener(new PersonActivityPhoneNumberClickListener(this, target));
-        unbinder.phoneView = (View)(finder.findRequiredView(source , R.id.miv_gender , "field \'mMivGender\' and method \'onClick\'"));
-        target.mMivGender = (MeItemVIew)(finder.castView(unbinder.phoneView, R.id.miv_gender, "field \'mMivGender\'"));
-        unbinder.phoneView.setOnClickListener(new PersonActivityGenderClickListener(this, target));
-        unbinder.genderView = (View)(finder.findRequiredView(source , R.id.miv_age , "field \'mMivAge\' and method \'onClick\'"));
-        target.mMivAge = (MeItemVIew)(finder.castView(unbinder.genderView, R.id.miv_age, "field \'mMivAge\'"));
-        unbinder.genderView.setOnClickListener(new PersonActivityAgeClickListener(this, target));
+        // Each clicked view is also kept in the unbinder field named after it, so unbind can remove
+        // its listener.
+        unbinder.nickNameView = (View)(finder.findRequiredView(source , R.id.miv_nick_name , "field \'mMivNickName\' and method \'onClick\'"));
+        target.mMivNickName = (MeItemVIew)(finder.castView(unbinder.nickNameView, R.id.miv_nick_name, "field \'mMivNickName\'"));
+        unbinder.nickNameView.setOnClickListener(new PersonActivityNickNameClickListener(this, target));
+        unbinder.phoneNumberView = (View)(finder.findRequiredView(source , R.id.miv_phone_number , "field \'mMivPhoneNumber\' and method \'onClick\'"));
+        target.mMivPhoneNumber = (MeItemVIew)(finder.castView(unbinder.phoneNumberView, R.id.miv_phone_number, "field \'mMivPhoneNumber\'"));
+        unbinder.phoneNumberView.setOnClickListener(new PersonActivityPhoneNumberClickListener(this, target));
+        unbinder.genderView = (View)(finder.findRequiredView(source , R.id.miv_gender , "field \'mMivGender\' and method \'onClick\'"));
+        target.mMivGender = (MeItemVIew)(finder.castView(unbinder.genderView, R.id.miv_gender, "field \'mMivGender\'"));
+        unbinder.genderView.setOnClickListener(new PersonActivityGenderClickListener(this, target));
+        unbinder.ageView = (View)(finder.findRequiredView(source , R.id.miv_age , "field \'mMivAge\' and method \'onClick\'"));
+        target.mMivAge = (MeItemVIew)(finder.castView(unbinder.ageView, R.id.miv_age, "field \'mMivAge\'"));
+        unbinder.ageView.setOnClickListener(new PersonActivityAgeClickListener(this, target));
         target.mEtNickname = (EditText)(finder.castView((View)(finder.findRequiredView(source , R.id.et_nickname , "field \'mEtNickname\'")) , R.id.et_nickname , "field \'mEtNickname\'"));
-        unbinder.ageView = (View)(finder.findRequiredView(source , R.id.topView , "field \'mTopView\' and method \'onClick\'"));
-        target.mTopView = (TopView)(finder.castView(unbinder.ageView, R.id.topView, "field \'mTopView\'"));
-        unbinder.ageView.setOnClickListener(new PersonActivityTopViewClickListener(this, target));
-        // The header and save rows only get listeners. backView and saveView keep them, and the
+        unbinder.topView = (View)(finder.findRequiredView(source , R.id.topView , "field \'mTopView\' and method \'onClick\'"));
+        target.mTopView = (TopView)(finder.castView(unbinder.topView, R.id.topView, "field \'mTopView\'"));
+        unbinder.topView.setOnClickListener(new PersonActivityTopViewClickListener(this, target));
+        // The header and save rows only get listeners. headerView and saveView keep them, and the
         // activity has no field for either.
-        unbinder.backView = (View)(finder.findRequiredView(source , R.id.rl_header , "method \'onClick\'"));
-        unbinder.backView.setOnClickListener(new PersonActivityHeaderClickListener(this, target));
+        unbinder.headerView = (View)(finder.findRequiredView(source , R.id.rl_header , "method \'onClick\'"));
+        unbinder.headerView.setOnClickListener(new PersonActivityHeaderClickListener(this, target));
         unbinder.saveView = (View)(finder.findRequiredView(source , R.id.tv_save , "method \'onClick\'"));
         unbinder.saveView.setOnClickListener(new PersonActivitySaveClickListener(this, target));
 

@@ -7,17 +7,17 @@ import butterknife.Unbinder;
 public class PersonActivityUnbinder<T extends PersonActivity> implements Unbinder {
   private T target;
 
-  View avatarView;
-
   View nickNameView;
 
-  View phoneView;
+  View phoneNumberView;
 
   View genderView;
 
   View ageView;
 
-  View backView;
+  View topView;
+
+  View headerView;
 
   View saveView;
 
@@ -41,18 +41,18 @@ public class PersonActivityUnbinder<T extends PersonActivity> implements Unbinde
    */
   protected void releaseViews(T target) {
     target.mSdvHeader = null;
-    avatarView.setOnClickListener(null);
-    target.mMivNickName = null;
     nickNameView.setOnClickListener(null);
+    target.mMivNickName = null;
+    phoneNumberView.setOnClickListener(null);
     target.mMivPhoneNumber = null;
-    phoneView.setOnClickListener(null);
-    target.mMivGender = null;
     genderView.setOnClickListener(null);
+    target.mMivGender = null;
+    ageView.setOnClickListener(null);
     target.mMivAge = null;
     target.mEtNickname = null;
-    ageView.setOnClickListener(null);
+    topView.setOnClickListener(null);
     target.mTopView = null;
-    backView.setOnClickListener(null);
+    headerView.setOnClickListener(null);
     saveView.setOnClickListener(null);
   }
 }
