@@ -1,14 +1,10 @@
 package com.zennetra.ktv.module.me;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
 
 /**
  * Package Name：com.zennetra.ktv.module.me
@@ -25,8 +21,8 @@ public class AboutUsActivity$$ViewBinder<T extends AboutUsActivity> implements V
         // The unbinder is created first and returned once both fields are set.
         AboutUsActivityUnbinder<T> unbinder = createUnbinder(target);
 
-        target.mTopView = (TopView)(finder.castView((View)(finder.findRequiredView(source , R.id.topView , "field \'mTopView\'")) , R.id.topView , "field \'mTopView\'"));
-        target.mTvCurrentVersion = ((TextView)(finder.castView((View)(finder.findRequiredView(source , R.id.tv_current_version , "field \'mTvCurrentVersion\'")) , R.id.tv_current_version , "field \'mTvCurrentVersion\'")));
+        target.mTopView = finder.castView(finder.findRequiredView(source , R.id.topView , "field \'mTopView\'") , R.id.topView , "field \'mTopView\'");
+        target.mTvCurrentVersion = finder.castView(finder.findRequiredView(source , R.id.tv_current_version , "field \'mTvCurrentVersion\'") , R.id.tv_current_version , "field \'mTvCurrentVersion\'");
 
         return unbinder;
     }

@@ -1,14 +1,10 @@
 package com.zennetra.ktv.module.me;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
-import com.zennetra.ktv.module.BaseWebView;
 
 /**
  * Package Name：com.zennetra.ktv.module.me
@@ -25,8 +21,8 @@ public class CustomAgreementActivity$$ViewBinder<T extends CustomAgreementActivi
         // The unbinder is created first and returned after both fields are set.
         CustomAgreementActivityUnbinder<T> unbinder = createUnbinder(target);
 
-        target.topView = (TopView)(finder.castView((View)(finder.findRequiredView(source , R.id.topView , "field \'topView\'")) , R.id.topView , "field \'topView\'"));
-        target.webView = ((BaseWebView)(finder.castView((View)(finder.findRequiredView(source , R.id.web_view , "field \'webView\'")) , R.id.web_view , "field \'webView\'")));
+        target.topView = finder.castView(finder.findRequiredView(source , R.id.topView , "field \'topView\'") , R.id.topView , "field \'topView\'");
+        target.webView = finder.castView(finder.findRequiredView(source , R.id.web_view , "field \'webView\'") , R.id.web_view , "field \'webView\'");
 
         return unbinder;
     }

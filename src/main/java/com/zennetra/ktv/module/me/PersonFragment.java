@@ -268,7 +268,7 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
                     userInfo = UserInfoManager.instance.getMyUserInfo();
                     break;
                 case 2:
-                        ((MainActivity2) getActivity()).finish();
+                    getActivity().finish();
                     break;
                 default:
                     break;
