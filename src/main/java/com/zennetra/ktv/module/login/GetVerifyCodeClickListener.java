@@ -22,7 +22,7 @@ class GetVerifyCodeClickListener implements View.OnClickListener {
         // nothing.
         if (btnText.equals(parent.activity.getString(R.string.gain_verify_code))
                 || btnText.equals(parent.activity.getString(R.string.regain_verify_code))) {
-            parent.activity.requestVerifyCode(1);
+            parent.activity.requestVerifyCode(parent.activity.defaultMode);
         }
     }
 }

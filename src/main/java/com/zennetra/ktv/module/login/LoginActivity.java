@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity {
     Timer countdownTimer;
     @BindColor(R.color.color_999999) int color_999999; // 字体灰色
     @BindColor(R.color.color_000000) int color_000000; // 字体黑色
-    private final int defaultMode = 1; // 默认验证码发送方式，1为短信发送
+    final int defaultMode = 1; // 默认验证码发送方式，1为短信发送
     boolean fromMain; // 是否从首页进入
     String phoneNumber; // 登录账号
     /**

@@ -59,8 +59,8 @@ public class PersonActivity extends
      * because onActivityResult switches on them.
      */
     private final int requestCrop = 1;
-    private final int requestPick = 2;
-    private final int requestCapture = 3;
+    final int requestPick = 2;
+    final int requestCapture = 3;
     boolean modified = false;
     UserInfo userInfo;
     private ArrayList<String> genderOptions = new ArrayList<String>();

@@ -32,10 +32,8 @@ class PersonActivityAvatarSelectListener implements TypeSelectDialog$TypeConfirm
 				intent.setDataAndType(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						"image/*");
-				// Request code 2 means album pick and 3 means camera; onActivityResult must use
-				// the same codes.
 				activity.startActivityForResult(
-						intent, 2);
+						intent, activity.requestPick);
 			}
 		} else if (type.equals(activity.getString(R.string.take_photos))) {
 			if (!Environment.getExternalStorageState().equals(
@@ -48,12 +46,12 @@ class PersonActivityAvatarSelectListener implements TypeSelectDialog$TypeConfirm
 				File header = PersonActivity.createHeaderFile();
 				activity.photoUri = header == null ? null : Uri.fromFile(header);
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.photoUri);
-				activity.startActivityForResult(intent, 3);
+				activity.startActivityForResult(intent, activity.requestCapture);
 			}
 		} else if (type.equals(activity.getString(R.string.default_header))) {
 			// Default header clears the icon and sends the update at once rather than on save.
 			activity.userInfo.icon = "";
-			activity.mSdvHeader.setImageURI(Uri.parse("res:///2130903170"));
+			activity.mSdvHeader.setImageURI(Uri.parse("res:///" + R.mipmap.default_avatar));
 			activity.sendAccountRequest(activity.userInfo.icon, null, null, null, "");
 		}
 	}

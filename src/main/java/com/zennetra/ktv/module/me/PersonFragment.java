@@ -142,7 +142,7 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
         int uid = userInfo.uid;
         // Three avatar cases: signed out gets one bundled resource, signed in without an icon gets
         // another, otherwise the icon URL with a fixed suffix appended.
-        Uri uri = uid == 0 ? Uri.parse("res:///2130903171") : (TextUtils.isEmpty(userInfo.icon) ? Uri.parse("res:///2130903170") : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png"));
+        Uri uri = uid == 0 ? Uri.parse("res:///" + R.mipmap.logout_avatar) : (TextUtils.isEmpty(userInfo.icon) ? Uri.parse("res:///" + R.mipmap.default_avatar) : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png"));
         mSdvHeader.setImageURI(uri);
         if (uid != 0) {
             if (TextUtils.isEmpty(userInfo.nickname)) {
@@ -228,7 +228,7 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
     @Override
     public void changeUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        Uri uri = TextUtils.isEmpty(this.userInfo.icon) ? Uri.parse("res:///2130903170") : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png");
+        Uri uri = TextUtils.isEmpty(this.userInfo.icon) ? Uri.parse("res:///" + R.mipmap.default_avatar) : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png");
         mSdvHeader.setImageURI(uri);
         if (TextUtils.isEmpty(this.userInfo.nickname)) {
             mTvLoginOrNickname.setText("ZD" + this.userInfo.uid);
@@ -241,7 +241,7 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
     @Override
     public void login(UserInfo userInfo) {
         this.userInfo = userInfo;
-        Uri uri = TextUtils.isEmpty(this.userInfo.icon) ? Uri.parse("res:///2130903170") : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png");
+        Uri uri = TextUtils.isEmpty(this.userInfo.icon) ? Uri.parse("res:///" + R.mipmap.default_avatar) : Uri.parse(userInfo.icon + "@400w_400h_1e_1c_360-2ci.png");
         mSdvHeader.setImageURI(uri);
         if (TextUtils.isEmpty(this.userInfo.nickname)) {
             mTvLoginOrNickname.setText("ZD" + this.userInfo.uid);
@@ -253,7 +253,7 @@ public class PersonFragment extends BaseFragment implements UserInfoManager.User
 
     @Override
     public void loginOut() {
-        mSdvHeader.setImageURI(Uri.parse("res:///2130903171"));
+        mSdvHeader.setImageURI(Uri.parse("res:///" + R.mipmap.logout_avatar));
         mTvLoginOrNickname.setText(R.string.login_or_register);
         mTvLoginOrNickname.setTextColor(getActivity().getResources().getColor(R.color.color_bbbbbb));
     }

@@ -43,26 +43,25 @@ public class MeItemVIew extends AutoRelativeLayout {
         inflateLayout(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomStyleables.MeItemVIew);
-        // Index 1 is the name. Indices 3 and 4 are the content text and its hint. An empty value
-        // keeps the layout's default.
-        CharSequence cs = typedArray.getText(1);//这里如果是null，不做处理
+        // An empty name, content text or hint keeps the layout's default.
+        CharSequence cs = typedArray.getText(R.styleable.MeItemVIew_itemName);//这里如果是null，不做处理
         if (!TextUtils.isEmpty(cs)) {
             mTvItemName.setText(cs);
         }
 
-        CharSequence cs2 = typedArray.getText(3);//这里如果是null，不做处理
+        CharSequence cs2 = typedArray.getText(R.styleable.MeItemVIew_itemContent);//这里如果是null，不做处理
         if (!TextUtils.isEmpty(cs2)) {
             mTvItemContent.setText(cs2);
         }
 
-        CharSequence cs3 = typedArray.getText(4);//这里如果是null，不做处理
+        CharSequence cs3 = typedArray.getText(R.styleable.MeItemVIew_itemContentHint);//这里如果是null，不做处理
         if (!TextUtils.isEmpty(cs3)) {
             mTvItemContent.setHint(cs3);
         }
 
         // Arrow mode: 0 or absent is visible, 1 is gone, 2 is invisible. Any other value leaves
         // the layout's own visibility.
-        int type1 = typedArray.getInt(0, 0);
+        int type1 = typedArray.getInt(R.styleable.MeItemVIew_arrowMode, 0);
         if (type1 == 0) {
             mIvMeRightArrow.setVisibility(View.VISIBLE);
         } else if (type1 == 1) {

@@ -46,15 +46,15 @@ public class PersonItemVIew extends AutoRelativeLayout {
         inflateLayout(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomStyleables.PersonItemView);
-        CharSequence cs = typedArray.getText(0);//这里如果是null，不做处理
+        CharSequence cs = typedArray.getText(R.styleable.PersonItemView_personName);//这里如果是null，不做处理
         if (!TextUtils.isEmpty(cs)) {
             mTvName.setText(cs);
         }
 
         // The left icon is set and made visible only when the attribute is present and resolves to
         // a drawable. Otherwise it keeps the layout's visibility.
-        if (typedArray.hasValue(1)) {
-            Drawable drawable = typedArray.getDrawable(1);
+        if (typedArray.hasValue(R.styleable.PersonItemView_personLeftIcon)) {
+            Drawable drawable = typedArray.getDrawable(R.styleable.PersonItemView_personLeftIcon);
             if (drawable != null) {
                 mIvLeftIcon.setImageDrawable(drawable);
                 mIvLeftIcon.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class PersonItemVIew extends AutoRelativeLayout {
 
         // This mapping differs from MeItemVIew: 0 or absent is visible, 1 is invisible, 2 is gone.
         // Other values are ignored.
-        int type1 = typedArray.getInt(2, 0);
+        int type1 = typedArray.getInt(R.styleable.PersonItemView_bottomLineMode, 0);
         if (type1 == 0) {
             mViewBottomLine.setVisibility(View.VISIBLE);
         } else if (type1 == 1) {
@@ -73,7 +73,7 @@ public class PersonItemVIew extends AutoRelativeLayout {
         }
 
         // The right icon uses the same 0/1/2 mapping as the bottom line.
-        int type2 = typedArray.getInt(3, 0);
+        int type2 = typedArray.getInt(R.styleable.PersonItemView_rightIconMode, 0);
         if (type2 == 0) {
             mIvRightIcon.setVisibility(View.VISIBLE);
         } else if (type2 == 1) {
