@@ -58,18 +58,18 @@ public class GuideActivity extends BaseActivity {
     private void initGuideViews() {
         guideViews = new ArrayList<>();
         // 打开App第一个引导界面
-        View view1 = getLayoutInflater().inflate(R.layout.guide_1_layout, null);
+        View firstPage = getLayoutInflater().inflate(R.layout.guide_1_layout, null);
         // 打开App第二个引导界面
-        View view2 = getLayoutInflater().inflate(R.layout.guide_2_layout, null);
+        View secondPage = getLayoutInflater().inflate(R.layout.guide_2_layout, null);
         // 打开App第三个引导界面
-        View view3 = getLayoutInflater().inflate(R.layout.guide_3_layout, null);
+        View thirdPage = getLayoutInflater().inflate(R.layout.guide_3_layout, null);
         // 点击【立即使用】按钮
-        View startUseView = view3.findViewById(R.id.btn_start_use);
+        View startUseView = thirdPage.findViewById(R.id.btn_start_use);
         startUseView.setOnClickListener(new GuideToLoginClickListener(this));
         // 添加至引导页队列
-        guideViews.add(view1);
-        guideViews.add(view2);
-        guideViews.add(view3);
+        guideViews.add(firstPage);
+        guideViews.add(secondPage);
+        guideViews.add(thirdPage);
 
         // 初始化引导页圆点引用
         dotViews = new ArrayList<>();

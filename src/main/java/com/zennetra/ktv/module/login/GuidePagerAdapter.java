@@ -34,9 +34,9 @@ class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(final View arg0, final Object arg1) {
+    public boolean isViewFromObject(final View view, final Object object) {
         // instantiateItem returns the page view itself, so an identity comparison is enough.
-        return arg0 == arg1;
+        return view == object;
     }
 
 }

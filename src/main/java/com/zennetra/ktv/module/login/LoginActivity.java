@@ -98,10 +98,10 @@ public class LoginActivity extends BaseActivity {
         // The watcher is added before the stored number is restored, so the restore also runs the
         // 3-4-4 formatting and button enabling.
         phoneNumberView.addTextChangedListener(new PhoneNumberTextWatcher(this));
-        String phoneNumber = SpUtils.getString(
+        String storedPhoneNumber = SpUtils.getString(
                 R.string.login_phone_number_key, "");
-        if (TextUtils.isEmpty(phoneNumber)) {
-            mEtPhoneNumber.setText(phoneNumber);
+        if (TextUtils.isEmpty(storedPhoneNumber)) {
+            mEtPhoneNumber.setText(storedPhoneNumber);
         }
         final EditText codeView = this.mEtInputVerifyCode;
         codeView.addTextChangedListener(new VerifyCodeWatcher(this));

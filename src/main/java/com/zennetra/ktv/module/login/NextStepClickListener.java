@@ -14,11 +14,11 @@ import com.zennetra.ktv.module.me.util.InputValidator;
 
 class NextStepClickListener implements View.OnClickListener {
     final VerifyCodeWatcher verifyCodeWatcher;
-    final CharSequence s;
+    final CharSequence verifyCode;
 
-    NextStepClickListener(VerifyCodeWatcher verifyCodeWatcher, CharSequence s) {
+    NextStepClickListener(VerifyCodeWatcher verifyCodeWatcher, CharSequence verifyCode) {
         this.verifyCodeWatcher = verifyCodeWatcher;
-        this.s = s;
+        this.verifyCode = verifyCode;
     }
 
     @Override
@@ -28,7 +28,7 @@ class NextStepClickListener implements View.OnClickListener {
         int phoneNumberTip = InputValidator.checkPhoneNumber
                 (verifyCodeWatcher.loginActivity.phoneNumber);
         if (phoneNumberTip == 0) {
-            verifyCodeWatcher.loginActivity.loginWithCode(s.toString());
+            verifyCodeWatcher.loginActivity.loginWithCode(verifyCode.toString());
         } else {
             T.showShort(KtvApplication.instance, phoneNumberTip);
         }

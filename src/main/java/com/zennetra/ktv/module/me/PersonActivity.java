@@ -160,19 +160,19 @@ public class PersonActivity extends
         // returns the same IMG_user_header.png path every time.
         File storeDir = new File(Environment.getExternalStoragePublicDirectory(Environment
                 .DIRECTORY_PICTURES), "ktv");
-        File fileName = null;
-        boolean geted = true;
+        File headerFile = null;
+        boolean dirReady = true;
         if (!storeDir.exists()) {
             if (!storeDir.mkdirs()) {
-                geted = false;
+                dirReady = false;
                 TALogger.d("ktv" , "failed to create directory");
             }
         }
-        if (geted) {
-            fileName = new File(storeDir.getPath() + File.separator +
+        if (dirReady) {
+            headerFile = new File(storeDir.getPath() + File.separator +
                     "IMG_user_header.png");
         }
-        return fileName;
+        return headerFile;
     }
 
     @Override

@@ -20,11 +20,11 @@ class PersonActivityOssUploadCallback implements OSSCompletedCallback {
 	}
 
 	@Override
-	public void onFailure(OSSRequest request, ClientException clientExcepion,
+	public void onFailure(OSSRequest request, ClientException clientException,
 			ServiceException serviceException) {
 		// The casts assume this callback is registered only for put-object uploads; any other
 		// request type throws ClassCastException.
-		onUploadFailed((PutObjectRequest) request, clientExcepion,
+		onUploadFailed((PutObjectRequest) request, clientException,
 				serviceException);
 	}
 
@@ -39,7 +39,7 @@ class PersonActivityOssUploadCallback implements OSSCompletedCallback {
 	}
 
 	public void onUploadFailed(PutObjectRequest putObjectRequest,
-			ClientException clientExcepion, ServiceException serviceException) {
+			ClientException clientException, ServiceException serviceException) {
 		// The exceptions are dropped; the user sees only the generic failure message.
 		activity.handler.sendEmptyMessage(5);
 	}

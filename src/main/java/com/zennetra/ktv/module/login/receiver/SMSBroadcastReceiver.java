@@ -24,9 +24,9 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
         // parsed and checked on its own.
         if (intent.getAction().equals("android.provider.Telephony.SMS_RECEIVED")) {
             //pdus为默认的关键字，内容是一个byte[][]，数组的每个元素是一个pdu
-            Object[] objs = (Object[]) intent.getExtras().get("pdus");
-            for (Object obj:objs) {
-                SmsMessage sms = SmsMessage.createFromPdu((byte[]) obj);
+            Object[] pdus = (Object[]) intent.getExtras().get("pdus");
+            for (Object pdu:pdus) {
+                SmsMessage sms = SmsMessage.createFromPdu((byte[]) pdu);
 
                 // Only messages from this one sender are used, and only parts of 8 characters or
                 // more, which can hold the code.

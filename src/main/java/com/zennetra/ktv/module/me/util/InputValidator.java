@@ -118,15 +118,15 @@ public class InputValidator {
         return 0;
     }
 
-    public static int parseIntSafe(String tem) {
+    public static int parseIntSafe(String text) {
         int num = 0;
         // Null, empty or non-digit input gives 0. "-5" also gives 0 because '-' is not a digit,
         // and so do digits past the int range.
-        if (TextUtils.isEmpty(tem) || !TextUtils.isDigitsOnly(tem)) {
+        if (TextUtils.isEmpty(text) || !TextUtils.isDigitsOnly(text)) {
             return num;
         }
         try {
-            num = Integer.parseInt(tem);
+            num = Integer.parseInt(text);
         } catch (NumberFormatException e) {
             num = 0;
         }

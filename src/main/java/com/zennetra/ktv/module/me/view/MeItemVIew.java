@@ -44,29 +44,29 @@ public class MeItemVIew extends AutoRelativeLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomStyleables.MeItemVIew);
         // An empty name, content text or hint keeps the layout's default.
-        CharSequence cs = typedArray.getText(R.styleable.MeItemVIew_itemName);//这里如果是null，不做处理
-        if (!TextUtils.isEmpty(cs)) {
-            mTvItemName.setText(cs);
+        CharSequence itemName = typedArray.getText(R.styleable.MeItemVIew_itemName);//这里如果是null，不做处理
+        if (!TextUtils.isEmpty(itemName)) {
+            mTvItemName.setText(itemName);
         }
 
-        CharSequence cs2 = typedArray.getText(R.styleable.MeItemVIew_itemContent);//这里如果是null，不做处理
-        if (!TextUtils.isEmpty(cs2)) {
-            mTvItemContent.setText(cs2);
+        CharSequence itemContent = typedArray.getText(R.styleable.MeItemVIew_itemContent);//这里如果是null，不做处理
+        if (!TextUtils.isEmpty(itemContent)) {
+            mTvItemContent.setText(itemContent);
         }
 
-        CharSequence cs3 = typedArray.getText(R.styleable.MeItemVIew_itemContentHint);//这里如果是null，不做处理
-        if (!TextUtils.isEmpty(cs3)) {
-            mTvItemContent.setHint(cs3);
+        CharSequence itemContentHint = typedArray.getText(R.styleable.MeItemVIew_itemContentHint);//这里如果是null，不做处理
+        if (!TextUtils.isEmpty(itemContentHint)) {
+            mTvItemContent.setHint(itemContentHint);
         }
 
         // Arrow mode: 0 or absent is visible, 1 is gone, 2 is invisible. Any other value leaves
         // the layout's own visibility.
-        int type1 = typedArray.getInt(R.styleable.MeItemVIew_arrowMode, 0);
-        if (type1 == 0) {
+        int arrowMode = typedArray.getInt(R.styleable.MeItemVIew_arrowMode, 0);
+        if (arrowMode == 0) {
             mIvMeRightArrow.setVisibility(View.VISIBLE);
-        } else if (type1 == 1) {
+        } else if (arrowMode == 1) {
             mIvMeRightArrow.setVisibility(View.GONE);
-        } else if (type1 == 2) {
+        } else if (arrowMode == 2) {
             mIvMeRightArrow.setVisibility(View.INVISIBLE);
         }
         // Recycled only after the last read. The array cannot be read after this call.

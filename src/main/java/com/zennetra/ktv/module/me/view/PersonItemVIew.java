@@ -46,9 +46,9 @@ public class PersonItemVIew extends AutoRelativeLayout {
         inflateLayout(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomStyleables.PersonItemView);
-        CharSequence cs = typedArray.getText(R.styleable.PersonItemView_personName);//这里如果是null，不做处理
-        if (!TextUtils.isEmpty(cs)) {
-            mTvName.setText(cs);
+        CharSequence personName = typedArray.getText(R.styleable.PersonItemView_personName);//这里如果是null，不做处理
+        if (!TextUtils.isEmpty(personName)) {
+            mTvName.setText(personName);
         }
 
         // The left icon is set and made visible only when the attribute is present and resolves to
@@ -63,22 +63,22 @@ public class PersonItemVIew extends AutoRelativeLayout {
 
         // This mapping differs from MeItemVIew: 0 or absent is visible, 1 is invisible, 2 is gone.
         // Other values are ignored.
-        int type1 = typedArray.getInt(R.styleable.PersonItemView_bottomLineMode, 0);
-        if (type1 == 0) {
+        int bottomLineMode = typedArray.getInt(R.styleable.PersonItemView_bottomLineMode, 0);
+        if (bottomLineMode == 0) {
             mViewBottomLine.setVisibility(View.VISIBLE);
-        } else if (type1 == 1) {
+        } else if (bottomLineMode == 1) {
             mViewBottomLine.setVisibility(View.INVISIBLE);
-        } else if (type1 == 2) {
+        } else if (bottomLineMode == 2) {
             mViewBottomLine.setVisibility(View.GONE);
         }
 
         // The right icon uses the same 0/1/2 mapping as the bottom line.
-        int type2 = typedArray.getInt(R.styleable.PersonItemView_rightIconMode, 0);
-        if (type2 == 0) {
+        int rightIconMode = typedArray.getInt(R.styleable.PersonItemView_rightIconMode, 0);
+        if (rightIconMode == 0) {
             mIvRightIcon.setVisibility(View.VISIBLE);
-        } else if (type2 == 1) {
+        } else if (rightIconMode == 1) {
             mIvRightIcon.setVisibility(View.INVISIBLE);
-        } else if (type2 == 2) {
+        } else if (rightIconMode == 2) {
             mIvRightIcon.setVisibility(View.GONE);
         }
 
