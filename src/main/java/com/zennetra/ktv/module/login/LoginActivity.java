@@ -94,18 +94,16 @@ public class LoginActivity extends BaseActivity {
         mBtnGetVerifyCode.setOnClickListener(null); // 设置获取验证码按钮监听器
         mBtnNextStep.setOnClickListener(null); // 设置登录\进入APP监听器
         // 监听手机号输入框输入事件
-        final EditText phoneNumberView = mEtPhoneNumber;
         // The watcher is added before the stored number is restored, so the restore also runs the
         // 3-4-4 formatting and button enabling.
-        phoneNumberView.addTextChangedListener(new PhoneNumberTextWatcher(this));
+        mEtPhoneNumber.addTextChangedListener(new PhoneNumberTextWatcher(this));
         String storedPhoneNumber = SpUtils.getString(
                 R.string.login_phone_number_key, "");
         if (TextUtils.isEmpty(storedPhoneNumber)) {
             mEtPhoneNumber.setText(storedPhoneNumber);
         }
-        final EditText codeView = this.mEtInputVerifyCode;
-        codeView.addTextChangedListener(new VerifyCodeWatcher(this));
-        phoneNumberView.addOnLayoutChangeListener(new PhoneNumberLayoutChangeListener(this));
+        mEtInputVerifyCode.addTextChangedListener(new VerifyCodeWatcher(this));
+        mEtPhoneNumber.addOnLayoutChangeListener(new PhoneNumberLayoutChangeListener(this));
         // 默认显示上一次输入过的手机号
         if (!TextUtils.isEmpty(SpUtils.getString(
                 R.string.login_phone_number_key, ""))) {

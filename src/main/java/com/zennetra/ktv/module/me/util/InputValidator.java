@@ -138,7 +138,6 @@ public class InputValidator {
         // ParsePosition, text that does not match returns null instead of throwing.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
-        Date curTime = sdf.parse(date, pos);
-        return curTime;
+        return sdf.parse(date, pos);
     }
 }
