@@ -14,8 +14,8 @@ class ClearCacheRunnable implements Runnable {
 	public void run() {
 		Fresco.getImagePipeline().clearCaches();
 		Glide.get(activity).clearDiskCache();
-		// What 1 matches the case in SettingActivityCacheHandler, so the loading dialog closes
-		// 1000 ms after clearing.
+		// SettingActivity's handler takes any message, so the loading dialog closes and the
+		// clear-complete toast shows 1000 ms after clearing.
 		activity.handler.sendEmptyMessageDelayed(1, 1000);
 
 	}

@@ -20,7 +20,7 @@ class PersonActivitySaveConfirmListener implements ConfirmDialog.ButtonListener 
 			icon = activity.headerUrl;
 		}
 		String nickname = activity.mEtNickname.getText().toString();
-		String birthday = activity. birthday;
+		String birthday = activity.birthday;
 		// birthday must be non-null here. An empty one is sent as null, so it is not applied on
 		// success.
 		if (birthday.equals("")) {

@@ -8,8 +8,8 @@ import com.zennetra.ktv.R;
 import com.zennetra.ktv.common.util.T;
 
 /**
- * Callback for the activity's handler. Only what 1 is handled; it ends the cache clearing posted
- * by ClearCacheRunnable.
+ * A handler callback for the end of cache clearing: only what 1 is handled. SettingActivity's
+ * handler does not use it; it has its own callback.
  */
 class SettingActivityCacheHandler implements Handler.Callback {
 	final SettingActivity activity;
