@@ -47,7 +47,7 @@ public class BookingActivity extends BaseActivity implements BookingItemListener
         adapter = new BookingAdapter(this, null);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        refreshList.setOnRefreshListener(new BookingSwipeRefreshListenerAlt(this));
+        refreshList.setOnRefreshListener(new BookingSwipeRefreshListener(this));
         bookingBtn.setOnClickListener(new BookingSubmitClickListener(this));
     }
 
