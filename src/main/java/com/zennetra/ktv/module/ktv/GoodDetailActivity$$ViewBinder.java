@@ -35,13 +35,13 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     // The unbinder keeps each of the three views that got a listener here, together with zanButton
     // and sendButton.
     unbinder.backButton = view;
-    view.setOnClickListener(new GoodDetailFirstClick(this, target));
+    view.setOnClickListener(new GoodDetailTopImageClickListener(this, target));
     target.goodNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.good_number, "field 'goodNumber'"), R.id.good_number, "field 'goodNumber'");
     target.constructionTxt = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.construction_txt, "field 'constructionTxt'"), R.id.construction_txt, "field 'constructionTxt'");
     view = (View) finder.findRequiredView(source, R.id.dian_zan, "field 'dianZan' and method 'onClick'");
     target.dianZan = (CheckBox) finder.castView(view, R.id.dian_zan, "field 'dianZan'");
     unbinder.zanButton = view;
-    view.setOnClickListener(new GoodDetailSecondClick(this, target));
+    view.setOnClickListener(new GoodDetailZanClickListener(this, target));
     target.zanArea = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zan_area, "field 'zanArea'"), R.id.zan_area, "field 'zanArea'");
     target.commentList = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.comment_list, "field 'commentList'"), R.id.comment_list, "field 'commentList'");
     target.commentTitle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.comment_title, "field 'commentTitle'"), R.id.comment_title, "field 'commentTitle'");
@@ -49,7 +49,7 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     view = (View) finder.findRequiredView(source, R.id.send_msg, "field 'sendMsg' and method 'onClick'");
     target.sendMsg = (Button) finder.castView(view, R.id.send_msg, "field 'sendMsg'");
     unbinder.sendButton = view;
-    view.setOnClickListener(new GoodDetailThirdClick(this, target));
+    view.setOnClickListener(new GoodDetailSendClickListener(this, target));
     return unbinder;
   }
 

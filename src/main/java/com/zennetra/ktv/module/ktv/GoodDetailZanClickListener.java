@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the view to GoodDetailActivity's shared onClick.
  */
-class GoodDetailSecondClick extends DebouncingOnClickListener {
+class GoodDetailZanClickListener extends DebouncingOnClickListener {
   final GoodDetailActivity$$ViewBinder binder;
 
   final GoodDetailActivity activity;
 
-  GoodDetailSecondClick(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
+  GoodDetailZanClickListener(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

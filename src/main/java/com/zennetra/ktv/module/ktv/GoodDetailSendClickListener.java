@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the view to GoodDetailActivity's shared onClick.
  */
-class GoodDetailThirdClick extends DebouncingOnClickListener {
+class GoodDetailSendClickListener extends DebouncingOnClickListener {
   final GoodDetailActivity$$ViewBinder binder;
 
   final GoodDetailActivity activity;
 
-  GoodDetailThirdClick(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
+  GoodDetailSendClickListener(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

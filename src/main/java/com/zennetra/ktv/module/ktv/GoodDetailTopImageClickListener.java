@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the view to GoodDetailActivity's shared onClick.
  */
-class GoodDetailFirstClick extends DebouncingOnClickListener {
+class GoodDetailTopImageClickListener extends DebouncingOnClickListener {
   final GoodDetailActivity$$ViewBinder binder;
 
   final GoodDetailActivity activity;
 
-  GoodDetailFirstClick(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
+  GoodDetailTopImageClickListener(GoodDetailActivity$$ViewBinder binder, GoodDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
