@@ -32,15 +32,15 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     // both uses.
     view = (View) finder.findRequiredView(source, R.id.top_image, "field 'topImage' and method 'onClick'");
     target.topImage = (SimpleDraweeView) finder.castView(view, R.id.top_image, "field 'topImage'");
-    // The unbinder keeps each of the three views that got a listener here, together with zanButton
-    // and sendButton.
-    unbinder.backButton = view;
+    // The unbinder keeps each of the three views that get a listener here (topImageView,
+    // dianZanView, sendMsgView).
+    unbinder.topImageView = view;
     view.setOnClickListener(new GoodDetailTopImageClickListener(this, target));
     target.goodNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.good_number, "field 'goodNumber'"), R.id.good_number, "field 'goodNumber'");
     target.constructionTxt = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.construction_txt, "field 'constructionTxt'"), R.id.construction_txt, "field 'constructionTxt'");
     view = (View) finder.findRequiredView(source, R.id.dian_zan, "field 'dianZan' and method 'onClick'");
     target.dianZan = (CheckBox) finder.castView(view, R.id.dian_zan, "field 'dianZan'");
-    unbinder.zanButton = view;
+    unbinder.dianZanView = view;
     view.setOnClickListener(new GoodDetailZanClickListener(this, target));
     target.zanArea = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zan_area, "field 'zanArea'"), R.id.zan_area, "field 'zanArea'");
     target.commentList = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.comment_list, "field 'commentList'"), R.id.comment_list, "field 'commentList'");
@@ -48,7 +48,7 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     target.commentContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.comment_content, "field 'commentContent'"), R.id.comment_content, "field 'commentContent'");
     view = (View) finder.findRequiredView(source, R.id.send_msg, "field 'sendMsg' and method 'onClick'");
     target.sendMsg = (Button) finder.castView(view, R.id.send_msg, "field 'sendMsg'");
-    unbinder.sendButton = view;
+    unbinder.sendMsgView = view;
     view.setOnClickListener(new GoodDetailSendClickListener(this, target));
     return unbinder;
   }

@@ -5,17 +5,17 @@ import android.view.View;
 import butterknife.Unbinder;
 
 /**
- * Releases GoodDetailActivity's bindings. The three button fields must be set before unbind,
- * because clearViews detaches their listeners.
+ * Releases GoodDetailActivity's bindings. The three clickable view fields must be set before
+ * unbind, because clearViews detaches their listeners.
  */
 public class GoodDetailActivityUnbinder<T extends GoodDetailActivity> implements Unbinder {
   private T target;
 
-  View backButton;
+  View topImageView;
 
-  View zanButton;
+  View dianZanView;
 
-  View sendButton;
+  View sendMsgView;
 
   protected GoodDetailActivityUnbinder(T target) {
     this.target = target;
@@ -23,17 +23,17 @@ public class GoodDetailActivityUnbinder<T extends GoodDetailActivity> implements
 
   protected void clearViews(T target) {
     target.title = null;
-    backButton.setOnClickListener(null);
+    topImageView.setOnClickListener(null);
     target.topImage = null;
     target.goodNumber = null;
     target.constructionTxt = null;
-    zanButton.setOnClickListener(null);
+    dianZanView.setOnClickListener(null);
     target.dianZan = null;
     target.zanArea = null;
     target.commentList = null;
     target.commentTitle = null;
     target.commentContent = null;
-    sendButton.setOnClickListener(null);
+    sendMsgView.setOnClickListener(null);
     target.sendMsg = null;
   }
 
