@@ -17,7 +17,7 @@ import com.zennetra.ktv.module.ktv.view.HackyViewPager;
  */
 public class ViewPagerActivity2$$ViewBinder<T extends ViewPagerActivity2> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
-    ViewPager2ActivityUnbinder<T> unbinder = createUnbinder(target);
+    ViewPagerActivity2Unbinder<T> unbinder = createUnbinder(target);
     target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
     target.viewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'");
     target.descTxt = finder.castView(finder.findRequiredView(source, R.id.desc_txt, "field 'descTxt'"), R.id.desc_txt, "field 'descTxt'");
@@ -27,7 +27,7 @@ public class ViewPagerActivity2$$ViewBinder<T extends ViewPagerActivity2> implem
   /**
    * Protected, so a subclass binder can return its own unbinder.
    */
-  protected ViewPager2ActivityUnbinder<T> createUnbinder(T target) {
-    return new ViewPager2ActivityUnbinder<T>(target);
+  protected ViewPagerActivity2Unbinder<T> createUnbinder(T target) {
+    return new ViewPagerActivity2Unbinder<T>(target);
   }
 }

@@ -6,10 +6,10 @@ import butterknife.Unbinder;
  * Nulls ViewPagerActivity2's bound views. Unbind works once; a second call throws
  * IllegalStateException.
  */
-public class ViewPager2ActivityUnbinder<T extends ViewPagerActivity2> implements Unbinder {
+public class ViewPagerActivity2Unbinder<T extends ViewPagerActivity2> implements Unbinder {
     private T target;
 
-    protected ViewPager2ActivityUnbinder(T target) {
+    protected ViewPagerActivity2Unbinder(T target) {
         this.target = target;
     }
 
