@@ -17,7 +17,7 @@ import com.zennetra.ktv.R;
 public class VIPActivity$PayConstructionAdapter$ViewHolder$$ViewBinder<T extends VIPActivity$PayConstructionAdapter$ViewHolder> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder keeps the holder so these fields can be cleared later.
-    PayConstructionHolderUnbinder<T> unbinder = createUnbinder(target);
+    PayConstructionAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     target.goodNumberType = finder.castView(finder.findRequiredView(source, R.id.good_number_type, "field 'goodNumberType'"), R.id.good_number_type, "field 'goodNumberType'");
     target.goodPriceDisabled = finder.castView(finder.findRequiredView(source, R.id.good_price_disabled, "field 'goodPriceDisabled'"), R.id.good_price_disabled, "field 'goodPriceDisabled'");
     target.goodPrice = finder.castView(finder.findRequiredView(source, R.id.good_price, "field 'goodPrice'"), R.id.good_price, "field 'goodPrice'");
@@ -28,7 +28,7 @@ public class VIPActivity$PayConstructionAdapter$ViewHolder$$ViewBinder<T extends
   /**
    * Overridable, so a subclass binder can supply a different unbinder.
    */
-  protected PayConstructionHolderUnbinder<T> createUnbinder(T target) {
-    return new PayConstructionHolderUnbinder<T>(target);
+  protected PayConstructionAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+    return new PayConstructionAdapterViewHolderUnbinder<T>(target);
   }
 }

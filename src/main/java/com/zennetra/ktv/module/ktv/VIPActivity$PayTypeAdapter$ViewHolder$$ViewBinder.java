@@ -16,7 +16,7 @@ import com.zennetra.ktv.R;
  */
 public class VIPActivity$PayTypeAdapter$ViewHolder$$ViewBinder<T extends VIPActivity$PayTypeAdapter$ViewHolder> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
-    PayTypeHolderUnbinder<T> unbinder = createUnbinder(target);
+    PayTypeAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     target.goodNumberType = finder.castView(finder.findRequiredView(source, R.id.good_number_type, "field 'goodNumberType'"), R.id.good_number_type, "field 'goodNumberType'");
     target.goodPriceDisabled = finder.castView(finder.findRequiredView(source, R.id.good_price_disabled, "field 'goodPriceDisabled'"), R.id.good_price_disabled, "field 'goodPriceDisabled'");
     target.goodPrice = finder.castView(finder.findRequiredView(source, R.id.good_price, "field 'goodPrice'"), R.id.good_price, "field 'goodPrice'");
@@ -28,7 +28,7 @@ public class VIPActivity$PayTypeAdapter$ViewHolder$$ViewBinder<T extends VIPActi
   /**
    * Overridable, so a subclass binder can supply a different unbinder.
    */
-  protected PayTypeHolderUnbinder<T> createUnbinder(T target) {
-    return new PayTypeHolderUnbinder<T>(target);
+  protected PayTypeAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+    return new PayTypeAdapterViewHolderUnbinder<T>(target);
   }
 }

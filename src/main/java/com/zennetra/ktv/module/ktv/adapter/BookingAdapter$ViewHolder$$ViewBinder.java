@@ -17,7 +17,7 @@ public class BookingAdapter$ViewHolder$$ViewBinder<T extends BookingAdapter$View
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder is created before the fields are filled in.
-    BookingViewUnbinder<T> unbinder = createUnbinder(target);
+    BookingAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if head_img is missing from the row layout, so layout and holder
     // must stay in step.
     target.shopHeaderImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.head_img, "field 'shopHeaderImg'"), R.id.head_img, "field 'shopHeaderImg'");
@@ -26,7 +26,7 @@ public class BookingAdapter$ViewHolder$$ViewBinder<T extends BookingAdapter$View
     return unbinder;
   }
 
-  protected BookingViewUnbinder<T> createUnbinder(T target) {
-    return new BookingViewUnbinder<>(target);
+  protected BookingAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+    return new BookingAdapterViewHolderUnbinder<>(target);
   }
 }

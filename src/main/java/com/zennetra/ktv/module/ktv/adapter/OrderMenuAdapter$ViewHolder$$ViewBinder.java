@@ -15,13 +15,13 @@ import com.zennetra.ktv.R;
 public class OrderMenuAdapter$ViewHolder$$ViewBinder<T extends OrderMenuAdapter$ViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
-    OrderMenuViewUnbinder<T> unbinder = createUnbinder(target);
+    OrderMenuAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // Throws if ctv_type is missing from the row layout.
     target.ctvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ctv_type, "field 'ctvType'"), R.id.ctv_type, "field 'ctvType'");
     return unbinder;
   }
 
-  protected OrderMenuViewUnbinder<T> createUnbinder(T target) {
-    return new OrderMenuViewUnbinder<>(target);
+  protected OrderMenuAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+    return new OrderMenuAdapterViewHolderUnbinder<>(target);
   }
 }

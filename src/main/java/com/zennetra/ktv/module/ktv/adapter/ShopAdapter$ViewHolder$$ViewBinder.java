@@ -17,7 +17,7 @@ public class ShopAdapter$ViewHolder$$ViewBinder<T extends ShopAdapter$ViewHolder
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder is created before any field is assigned.
-    ShopViewUnbinder<T> unbinder = createUnbinder(target);
+    ShopAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // Throws if shop_header_img is missing or is not a SimpleDraweeView.
     target.shopHeaderImg = (SimpleDraweeView) finder.castView((View) finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'"), R.id.shop_header_img, "field 'shopHeaderImg'");
     target.shopName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shop_name, "field 'shopName'"), R.id.shop_name, "field 'shopName'");
@@ -27,7 +27,7 @@ public class ShopAdapter$ViewHolder$$ViewBinder<T extends ShopAdapter$ViewHolder
     return unbinder;
   }
 
-  protected ShopViewUnbinder<T> createUnbinder(T target) {
-    return new ShopViewUnbinder<>(target);
+  protected ShopAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+    return new ShopAdapterViewHolderUnbinder<>(target);
   }
 }

@@ -11,14 +11,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennetra.ktv.R;
 
 /**
- * Binds the five views of a ShopsAdapter.ViewHolder by id. ShopsViewUnbinder nulls the same five
+ * Binds the five views of a ShopsAdapter.ViewHolder by id. ShopsAdapterViewHolderUnbinder nulls the same five
  * fields.
  */
 public class ShopsAdapter$ViewHolder$$ViewBinder<T extends ShopsAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         // The unbinder keeps a reference to the target until unbind is called.
-        ShopsViewUnbinder<T> unbinder = createUnbinder(target);
+        ShopsAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
         View view;
         // findRequiredView fails when an id is missing from the layout, and castView fails on a
         // type mismatch. So item_shops must contain all five ids with these view types.
@@ -35,7 +35,7 @@ public class ShopsAdapter$ViewHolder$$ViewBinder<T extends ShopsAdapter.ViewHold
         return unbinder;
     }
 
-    protected ShopsViewUnbinder<T> createUnbinder(T target) {
-        return new ShopsViewUnbinder<T>(target);
+    protected ShopsAdapterViewHolderUnbinder<T> createUnbinder(T target) {
+        return new ShopsAdapterViewHolderUnbinder<T>(target);
     }
 }

@@ -2,10 +2,10 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class ShopsViewUnbinder<T extends ShopsAdapter.ViewHolder> implements Unbinder {
+public class ShopsAdapterViewHolderUnbinder<T extends ShopsAdapter.ViewHolder> implements Unbinder {
     private T holder;
 
-    protected ShopsViewUnbinder(T target) {
+    protected ShopsAdapterViewHolderUnbinder(T target) {
         this.holder = target;
     }
 

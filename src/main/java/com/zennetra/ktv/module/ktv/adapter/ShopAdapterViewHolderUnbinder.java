@@ -2,22 +2,26 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class BookingViewUnbinder<T extends BookingAdapter$ViewHolder> implements Unbinder {
+public class ShopAdapterViewHolderUnbinder<T extends ShopAdapter$ViewHolder> implements Unbinder {
     private T holder;
 
-    protected BookingViewUnbinder(T target) {
+    protected ShopAdapterViewHolderUnbinder(T target) {
         this.holder = target;
     }
 
+    /**
+     * Clears four view fields of ShopAdapter.ViewHolder. Once the holder is dropped, a repeat
+     * unbind throws.
+     */
     protected void clearFields(T target) {
         target.shopHeaderImg = null;
-        target.name = null;
+        target.shopName = null;
+        target.shopOrderNum = null;
+        target.shopDiscountTxt = null;
     }
 
     @Override
     public final void unbind() {
-        // A second unbind throws. Dropping the holder afterwards means its fields are cleared only
-        // once.
         if(this.holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {

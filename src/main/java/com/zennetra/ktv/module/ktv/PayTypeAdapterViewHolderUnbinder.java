@@ -6,10 +6,10 @@ import butterknife.Unbinder;
  * Clears the views bound on a PayTypeAdapter row holder. Unbind works once; a second call throws
  * IllegalStateException.
  */
-public class PayTypeHolderUnbinder<T extends VIPActivity$PayTypeAdapter$ViewHolder> implements Unbinder {
+public class PayTypeAdapterViewHolderUnbinder<T extends VIPActivity$PayTypeAdapter$ViewHolder> implements Unbinder {
     private T target;
 
-    protected PayTypeHolderUnbinder(T target) {
+    protected PayTypeAdapterViewHolderUnbinder(T target) {
         this.target = target;
     }
 

@@ -6,10 +6,10 @@ import butterknife.Unbinder;
  * Clears the views bound on a PayConstructionAdapter row holder. Unbind works once; a repeat call
  * throws IllegalStateException.
  */
-public class PayConstructionHolderUnbinder<T extends VIPActivity$PayConstructionAdapter$ViewHolder> implements Unbinder {
+public class PayConstructionAdapterViewHolderUnbinder<T extends VIPActivity$PayConstructionAdapter$ViewHolder> implements Unbinder {
     private T target;
 
-    protected PayConstructionHolderUnbinder(T target) {
+    protected PayConstructionAdapterViewHolderUnbinder(T target) {
         this.target = target;
     }
 

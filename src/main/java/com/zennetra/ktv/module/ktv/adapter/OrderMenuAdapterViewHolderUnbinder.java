@@ -2,10 +2,10 @@ package com.zennetra.ktv.module.ktv.adapter;
 
 import butterknife.Unbinder;
 
-public class OrderMenuViewUnbinder<T extends OrderMenuAdapter$ViewHolder> implements Unbinder {
+public class OrderMenuAdapterViewHolderUnbinder<T extends OrderMenuAdapter$ViewHolder> implements Unbinder {
     private T holder;
 
-    protected OrderMenuViewUnbinder(T target) {
+    protected OrderMenuAdapterViewHolderUnbinder(T target) {
         this.holder = target;
     }
 
