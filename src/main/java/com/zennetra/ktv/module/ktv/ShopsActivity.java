@@ -75,7 +75,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         refreshList.setOnRefreshListener(new ShopsSwipeRefreshListener(this));
     }
 
-    final void initListeners() {
+    final void requestShopMenuList() {
         ProtocolGetShopMenuList.Send("ktv", new ShopsMenuCallback(this));
     }
 
@@ -104,6 +104,6 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         ButterKnife.bind(this);
         initData();
         initViews();
-        initListeners();
+        requestShopMenuList();
     }
 }

@@ -10,10 +10,10 @@ class ShopsRefreshListener implements ActionCallback {
     }
 
     /**
-     * The retry action reruns the activity's initListeners.
+     * The retry action reruns the activity's requestShopMenuList.
      */
     @Override
     public void onAction() {
-        activity.initListeners();
+        activity.requestShopMenuList();
     }
 }

@@ -11,10 +11,10 @@ class ShopsSwipeRefreshListener implements SwipyRefreshListener {
     }
 
     /**
-     * A refresh in either direction reruns initListeners. The direction argument is ignored.
+     * A refresh in either direction reruns requestShopMenuList. The direction argument is ignored.
      */
     @Override
     public void onRefresh(RefreshDirection direction) {
-        activity.initListeners();
+        activity.requestShopMenuList();
     }
 }
