@@ -34,7 +34,7 @@ public class GoodDetailActivity extends BaseActivity {
     @BindView(R.id.comment_content) EditText commentContent;
     @BindView(R.id.send_msg) Button sendMsg;
     @BindView(R.id.good_number) TextView goodNumber;
-    String commentDraft = "";
+    String phoneNumber = "";
 
     private void initTitle() {
         title.setBackOnClick(new GoodDetailFinishListener(this));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zennetra.ktv.R;
 
 /**
- * Asks the user to confirm before dialing the number held in commentDraft.
+ * Asks the user to confirm before dialing the number held in phoneNumber.
  */
 class GoodDetailCallClickListener implements View.OnClickListener {
     final GoodDetailActivity activity;
@@ -18,9 +18,9 @@ class GoodDetailCallClickListener implements View.OnClickListener {
     public void onClick(View doClick) {
         // The dialog is shown first, then filled in and given its listener.
         activity.showConfirmDialog();
-        // Shows the number as it is at click time; the confirm step reads commentDraft again, so a
+        // Shows the number as it is at click time; the confirm step reads phoneNumber again, so a
         // later change is what gets dialed.
-        activity.setConfirmDialogContent("是否确定拨打  " + activity.commentDraft, R.string.confirm, R.string.cancel);
+        activity.setConfirmDialogContent("是否确定拨打  " + activity.phoneNumber, R.string.confirm, R.string.cancel);
         activity.setConfirmButtonListener(new GoodDetailCallConfirmListener(this));
     }
 }

@@ -41,12 +41,12 @@ class GoodDetailCallConfirmListener implements ButtonListener {
             } else {
                 // ACTION_CALL dials at once, with no dialer screen, so the permission must already
                 // be held here.
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.commentDraft));
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber));
                 outer.activity.startActivity(dialIntent);
             }
         } else {
             // Same call as the granted branch; older systems need no runtime check.
-            Intent dialInt = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.commentDraft));
+            Intent dialInt = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber));
             outer.activity.startActivity(dialInt);
         }
     }
