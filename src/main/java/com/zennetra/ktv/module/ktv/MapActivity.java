@@ -93,19 +93,19 @@ public class MapActivity extends BaseActivity {
      */
     public void showInfoWindow(String shopName, String shopAddress, double latitude, double longitude) {
         //创建InfoWindow展示的view
-        View mMarkerInfoWindow = View.inflate(this, R.layout.pop, null);
+        View infoWindowView = View.inflate(this, R.layout.pop, null);
         // The view is inflated without a parent, because the InfoWindow that displays it does not
         // go into any view hierarchy.
-        TextView tvTitile = (TextView) mMarkerInfoWindow.findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) mMarkerInfoWindow.findViewById(R.id.tv_content);
-        tvTitile.setText(shopName);
+        TextView tvTitle = (TextView) infoWindowView.findViewById(R.id.tv_title);
+        TextView tvContent = (TextView) infoWindowView.findViewById(R.id.tv_content);
+        tvTitle.setText(shopName);
         tvContent.setText(shopAddress);
         //定义用于显示该InfoWindow的坐标点
         LatLng shopPosition = new LatLng(latitude, longitude);
         //创建InfoWindow , 传入view， 地理坐标， y 轴偏移量
-        InfoWindow mInfoWindow = new InfoWindow(mMarkerInfoWindow, shopPosition, -47);
+        InfoWindow infoWindow = new InfoWindow(infoWindowView, shopPosition, -47);
         //显示InfoWindow
-        baiduMap.showInfoWindow(mInfoWindow);
+        baiduMap.showInfoWindow(infoWindow);
     }
 
     /**

@@ -55,11 +55,11 @@ public class MapLocationListener implements BDLocationListener {
         activity.baiduMap.addOverlay(option);
 
         //定义地图状态
-        MapStatus mMapStatus = new MapStatus.Builder().target(point).zoom(12).build();
+        MapStatus mapStatus = new MapStatus.Builder().target(point).zoom(12).build();
         //定义MapStatusUpdate对象，以便描述地图状态将要发生的变化
-        MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
+        MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
         // Applied on every fix, with no animation, at zoom 12 centered on the fix.
-        activity.baiduMap.setMapStatus(mMapStatusUpdate);
+        activity.baiduMap.setMapStatus(statusUpdate);
 
         // Coordinates are saved as decimal strings, e.g. 31.23 is saved as "31.23", so readers
         // must parse them back into doubles.
@@ -75,10 +75,10 @@ public class MapLocationListener implements BDLocationListener {
             // one.
             activity.followLocation = false;
 
-            LatLng ll = new LatLng(bdLocation.getLatitude(),
+            LatLng fixPosition = new LatLng(bdLocation.getLatitude(),
                     bdLocation.getLongitude());
             MapStatus.Builder builder = new MapStatus.Builder();
-            builder.target(ll).zoom(18.0f);
+            builder.target(fixPosition).zoom(18.0f);
             // Starts after the zoom-12 status set above, so for this fix the view ends up at zoom
             // 18.
             activity.baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
