@@ -15,7 +15,7 @@ class GoodDetailCallClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View doClick) {
+    public void onClick(View v) {
         // The dialog is shown first, then filled in and given its listener.
         activity.showConfirmDialog();
         // Shows the number as it is at click time; the confirm step reads phoneNumber again, so a

@@ -13,7 +13,7 @@ class GoodDetailFinishListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View doClick) {
+    public void onClick(View v) {
         // The activity is finished right away, with no confirmation.
         activity.finish();
     }

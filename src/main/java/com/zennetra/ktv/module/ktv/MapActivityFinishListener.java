@@ -13,7 +13,7 @@ class MapActivityFinishListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View doClick) {
+    public void onClick(View v) {
         activity.finish();
     }
 }

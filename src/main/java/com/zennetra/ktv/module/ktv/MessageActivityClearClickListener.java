@@ -16,7 +16,7 @@ class MessageActivityClearClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View doClick) {
+    public void onClick(View v) {
         // 询问是否清空全部消息
         activity.showConfirmDialog();
         // Content and button listener are set after the dialog is shown.

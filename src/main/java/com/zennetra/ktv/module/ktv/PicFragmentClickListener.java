@@ -13,7 +13,7 @@ class PicFragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View doClick) {
+    public void onClick(View v) {
         // With no callback registered, the click is ignored.
         if (fragment.callback == null) {
             return;

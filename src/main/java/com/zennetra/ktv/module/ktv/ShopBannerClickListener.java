@@ -19,11 +19,11 @@ class ShopBannerClickListener implements RollHeaderView.HeaderViewClickListener 
     }
 
     @Override
-    public void HeaderViewClick(int position, Banner banners) {
+    public void HeaderViewClick(int position, Banner banner) {
         //点击banner事件
-        if (banners != null) {
+        if (banner != null) {
             Intent intent = new Intent(activity, BanerActivity.class);
-            intent.putExtra(activity.getString(R.string.banner_url_key), banners.jumpUrl);
+            intent.putExtra(activity.getString(R.string.banner_url_key), banner.jumpUrl);
             activity.startActivity(intent);
         }
     }

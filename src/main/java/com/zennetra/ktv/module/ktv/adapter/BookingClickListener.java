@@ -14,10 +14,10 @@ class BookingClickListener implements View.OnClickListener {
     final UserInfo info;
     final int position;
 
-    BookingClickListener(BookingAdapter adapter,UserInfo object, int pos) {
+    BookingClickListener(BookingAdapter adapter,UserInfo info, int position) {
         this.adapter = adapter;
-        this.info = object;
-        this.position = pos;
+        this.info = info;
+        this.position = position;
     }
 
     @Override

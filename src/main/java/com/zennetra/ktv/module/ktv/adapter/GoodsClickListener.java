@@ -14,10 +14,10 @@ class GoodsClickListener implements View.OnClickListener {
     final GoodsInfo info;
     final int position;
 
-    GoodsClickListener(ShopAdapter adapter, GoodsInfo object, int pos) {
+    GoodsClickListener(ShopAdapter adapter, GoodsInfo info, int position) {
         this.adapter = adapter;
-        this.info = object;
-        this.position = pos;
+        this.info = info;
+        this.position = position;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.zennetra.ktv.common.thirdjar.http.php.bean.GoodsInfo;
  */
 public interface GoodsItemListener {
     /**
-     * user is the goods entry captured when the row was bound.
+     * goodsInfo is the goods entry captured when the row was bound.
      */
-    void onGoodsItemClick(GoodsInfo user, int position);
+    void onGoodsItemClick(GoodsInfo goodsInfo, int position);
 }

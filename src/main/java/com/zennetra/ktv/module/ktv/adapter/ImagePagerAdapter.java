@@ -65,8 +65,8 @@ public class ImagePagerAdapter extends PagerAdapter{
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object returned by instantiateItem is the view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 }

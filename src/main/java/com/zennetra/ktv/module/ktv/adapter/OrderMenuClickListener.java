@@ -12,9 +12,9 @@ class OrderMenuClickListener implements View.OnClickListener {
     final int position;
     final OrderMenuAdapter$ViewHolder holder ;
 
-    OrderMenuClickListener(OrderMenuAdapter adapter, int pos,  OrderMenuAdapter$ViewHolder holder) {
+    OrderMenuClickListener(OrderMenuAdapter adapter, int position,  OrderMenuAdapter$ViewHolder holder) {
         this.adapter = adapter;
-        this.position = pos;
+        this.position = position;
         this.holder = holder;
     }
 

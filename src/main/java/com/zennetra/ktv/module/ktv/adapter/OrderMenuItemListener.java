@@ -5,7 +5,7 @@ package com.zennetra.ktv.module.ktv.adapter;
  */
 public interface OrderMenuItemListener {
     /**
-     * context is the string at position in the adapter's items, not an Android Context.
+     * item is the string at position in the adapter's items.
      */
-    void onOrderMenuItemClick(int position,String context,OrderMenuAdapter$ViewHolder holder);
+    void onOrderMenuItemClick(int position,String item,OrderMenuAdapter$ViewHolder holder);
 }

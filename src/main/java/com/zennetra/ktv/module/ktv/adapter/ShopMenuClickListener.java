@@ -14,10 +14,10 @@ class ShopMenuClickListener implements View.OnClickListener {
     final ShopMenuList menuItem;
     final int position;
 
-    ShopMenuClickListener(ShopsAdapter adapter, ShopMenuList object, int pos) {
+    ShopMenuClickListener(ShopsAdapter adapter, ShopMenuList menuItem, int position) {
         this.adapter = adapter;
-        this.menuItem = object;
-        this.position = pos;
+        this.menuItem = menuItem;
+        this.position = position;
     }
 
     @Override
