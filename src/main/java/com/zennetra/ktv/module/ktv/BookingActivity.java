@@ -42,7 +42,7 @@ public class BookingActivity extends BaseActivity implements BookingItemListener
         title.setBackOnClick(new BookingBackClickListener(this));
         refreshList.setOnRefreshListener(new BookingSwipeRefreshListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         list.setLayoutManager(layoutManager);
         adapter = new BookingAdapter(this, null);
         list.setAdapter(adapter);

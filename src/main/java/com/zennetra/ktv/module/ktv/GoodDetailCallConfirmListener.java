@@ -31,7 +31,7 @@ class GoodDetailCallConfirmListener implements ButtonListener {
     public void onConfirm() {
         // From API 23 on, CALL_PHONE must be granted at runtime; below that, the install-time
         // grant is enough.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = android.support.v4.content.ContextCompat.checkSelfPermission(outer.activity, Manifest.permission.CALL_PHONE);
             // Without the grant, this only asks for permission and returns without dialing; the
             // answer comes back under request code 0x100.

@@ -65,7 +65,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         // The shop adapter is wrapped in HeaderViewAdapter before the banner header below is added
         // to the same list.
         list.setAdapter(headerAdapter);
-        list.addItemDecoration(new DividerItemDecoration(this, 1));
+        list.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         list.setItemAnimator(new DefaultItemAnimator());
         //轮播
         headerView = LayoutInflater.from(this).inflate(R.layout.bangdaifan_header, null, false);
