@@ -1,16 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
-import com.zennetra.ktv.module.common.view.swipyrefreshlayout.SwipyRefreshLayout;
 
 /**
  * Binds the four required views of BookingActivity by id. findRequiredView throws when an id is
@@ -19,10 +13,10 @@ import com.zennetra.ktv.module.common.view.swipyrefreshlayout.SwipyRefreshLayout
 public class BookingActivity$$ViewBinder<T extends BookingActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     BookingActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.title = (TopView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
-    target.list = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'");
-    target.refreshList = (SwipyRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.refresh_list, "field 'refreshList'"), R.id.refresh_list, "field 'refreshList'");
-    target.bookingBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.booking_btn, "field 'bookingBtn'"), R.id.booking_btn, "field 'bookingBtn'");
+    target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
+    target.list = finder.castView(finder.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'");
+    target.refreshList = finder.castView(finder.findRequiredView(source, R.id.refresh_list, "field 'refreshList'"), R.id.refresh_list, "field 'refreshList'");
+    target.bookingBtn = finder.castView(finder.findRequiredView(source, R.id.booking_btn, "field 'bookingBtn'"), R.id.booking_btn, "field 'bookingBtn'");
     return unbinder;
   }
 

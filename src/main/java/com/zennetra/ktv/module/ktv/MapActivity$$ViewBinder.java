@@ -1,14 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.baidu.mapapi.map.MapView;
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
 
 /**
  * Binds the title and the map view. Both are required, so a layout missing either one fails here,
@@ -17,8 +13,8 @@ import com.zennetra.ktv.common.views.TopView;
 public class MapActivity$$ViewBinder<T extends MapActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     MapActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.title = (TopView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
-    target.mMapView = (MapView) finder.castView((View) finder.findRequiredView(source, R.id.mapview_baidu_address, "field 'mMapView'"), R.id.mapview_baidu_address, "field 'mMapView'");
+    target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
+    target.mMapView = finder.castView(finder.findRequiredView(source, R.id.mapview_baidu_address, "field 'mMapView'"), R.id.mapview_baidu_address, "field 'mMapView'");
     return unbinder;
   }
 

@@ -1,14 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
 
 /**
  * Binds title and msgList as required views. A missing id throws from findRequiredView, with the
@@ -17,8 +13,8 @@ import com.zennetra.ktv.common.views.TopView;
 public class MessageActivity$$ViewBinder<T extends MessageActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     MessageActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.title = (TopView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
-    target.msgList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.msg_list, "field 'msgList'"), R.id.msg_list, "field 'msgList'");
+    target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
+    target.msgList = finder.castView(finder.findRequiredView(source, R.id.msg_list, "field 'msgList'"), R.id.msg_list, "field 'msgList'");
     return unbinder;
   }
 

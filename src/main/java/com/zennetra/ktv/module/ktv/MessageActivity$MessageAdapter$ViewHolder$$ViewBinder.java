@@ -1,14 +1,9 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennetra.ktv.R;
 
 /**
@@ -18,11 +13,11 @@ import com.zennetra.ktv.R;
 public class MessageActivity$MessageAdapter$ViewHolder$$ViewBinder<T extends MessageActivity$MessageAdapter$ViewHolder> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     MessageAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
-    target.shopHeaderImg = (SimpleDraweeView) finder.castView((View) finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'"), R.id.shop_header_img, "field 'shopHeaderImg'");
-    target.shopName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shop_name, "field 'shopName'"), R.id.shop_name, "field 'shopName'");
-    target.shopOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shop_order_num, "field 'shopOrderNum'"), R.id.shop_order_num, "field 'shopOrderNum'");
-    target.rlRestaurantsHead = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_restaurants_head, "field 'rlRestaurantsHead'"), R.id.rl_restaurants_head, "field 'rlRestaurantsHead'");
-    target.commentContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.comment_content, "field 'commentContent'"), R.id.comment_content, "field 'commentContent'");
+    target.shopHeaderImg = finder.castView(finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'"), R.id.shop_header_img, "field 'shopHeaderImg'");
+    target.shopName = finder.castView(finder.findRequiredView(source, R.id.shop_name, "field 'shopName'"), R.id.shop_name, "field 'shopName'");
+    target.shopOrderNum = finder.castView(finder.findRequiredView(source, R.id.shop_order_num, "field 'shopOrderNum'"), R.id.shop_order_num, "field 'shopOrderNum'");
+    target.rlRestaurantsHead = finder.castView(finder.findRequiredView(source, R.id.rl_restaurants_head, "field 'rlRestaurantsHead'"), R.id.rl_restaurants_head, "field 'rlRestaurantsHead'");
+    target.commentContent = finder.castView(finder.findRequiredView(source, R.id.comment_content, "field 'commentContent'"), R.id.comment_content, "field 'commentContent'");
     return unbinder;
   }
 

@@ -1,7 +1,5 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -14,7 +12,7 @@ import com.zennetra.ktv.R;
 public class PicFragment$$ViewBinder<T extends PicFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     PicFragmentUnbinder<T> unbinder = createUnbinder(target);
-    target.phoneView = (uk.co.senab.photoview.PhotoView) finder.castView((View) finder.findRequiredView(source, R.id.phone_view, "field 'phoneView'"), R.id.phone_view, "field 'phoneView'");
+    target.phoneView = finder.castView(finder.findRequiredView(source, R.id.phone_view, "field 'phoneView'"), R.id.phone_view, "field 'phoneView'");
     return unbinder;
   }
 

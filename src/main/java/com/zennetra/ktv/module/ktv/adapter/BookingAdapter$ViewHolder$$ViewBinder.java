@@ -1,9 +1,5 @@
 package com.zennetra.ktv.module.ktv.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -20,9 +16,9 @@ public class BookingAdapter$ViewHolder$$ViewBinder<T extends BookingAdapter$View
     BookingAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if head_img is missing from the row layout, so layout and holder
     // must stay in step.
-    target.shopHeaderImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.head_img, "field 'shopHeaderImg'"), R.id.head_img, "field 'shopHeaderImg'");
+    target.shopHeaderImg = finder.castView(finder.findRequiredView(source, R.id.head_img, "field 'shopHeaderImg'"), R.id.head_img, "field 'shopHeaderImg'");
     // Same rule for the name view.
-    target.name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
+    target.name = finder.castView(finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
     return unbinder;
   }
 

@@ -1,8 +1,5 @@
 package com.zennetra.ktv.module.ktv.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -17,7 +14,7 @@ public class OrderMenuAdapter$ViewHolder$$ViewBinder<T extends OrderMenuAdapter$
   public Unbinder bind(Finder finder, T target, Object source) {
     OrderMenuAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // Throws if ctv_type is missing from the row layout.
-    target.ctvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ctv_type, "field 'ctvType'"), R.id.ctv_type, "field 'ctvType'");
+    target.ctvType = finder.castView(finder.findRequiredView(source, R.id.ctv_type, "field 'ctvType'"), R.id.ctv_type, "field 'ctvType'");
     return unbinder;
   }
 

@@ -1,13 +1,9 @@
 package com.zennetra.ktv.module.ktv.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennetra.ktv.R;
 
 /**
@@ -19,11 +15,11 @@ public class ShopAdapter$ViewHolder$$ViewBinder<T extends ShopAdapter$ViewHolder
     // The unbinder is created before any field is assigned.
     ShopAdapterViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // Throws if shop_header_img is missing or is not a SimpleDraweeView.
-    target.shopHeaderImg = (SimpleDraweeView) finder.castView((View) finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'"), R.id.shop_header_img, "field 'shopHeaderImg'");
-    target.shopName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shop_name, "field 'shopName'"), R.id.shop_name, "field 'shopName'");
-    target.shopOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.shop_order_num, "field 'shopOrderNum'"), R.id.shop_order_num, "field 'shopOrderNum'");
+    target.shopHeaderImg = finder.castView(finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'"), R.id.shop_header_img, "field 'shopHeaderImg'");
+    target.shopName = finder.castView(finder.findRequiredView(source, R.id.shop_name, "field 'shopName'"), R.id.shop_name, "field 'shopName'");
+    target.shopOrderNum = finder.castView(finder.findRequiredView(source, R.id.shop_order_num, "field 'shopOrderNum'"), R.id.shop_order_num, "field 'shopOrderNum'");
     // The description field is bound to the expandable_text id, not an id named after the field.
-    target.shopDiscountTxt = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.expandable_text, "field 'shopDiscountTxt'"), R.id.expandable_text, "field 'shopDiscountTxt'");
+    target.shopDiscountTxt = finder.castView(finder.findRequiredView(source, R.id.expandable_text, "field 'shopDiscountTxt'"), R.id.expandable_text, "field 'shopDiscountTxt'");
     return unbinder;
   }
 

@@ -1,13 +1,11 @@
 package com.zennetra.ktv.module.ktv.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennetra.ktv.R;
 
 /**
@@ -22,16 +20,16 @@ public class ShopsAdapter$ViewHolder$$ViewBinder<T extends ShopsAdapter.ViewHold
         View view;
         // findRequiredView fails when an id is missing from the layout, and castView fails on a
         // type mismatch. So item_shops must contain all five ids with these view types.
-        view = (View)finder.findRequiredView(source, R.id.shop_header_img, "field \'shopHeaderImg\'");
-        target.shopHeaderImg = (SimpleDraweeView)((SimpleDraweeView)finder.castView(view, R.id.shop_header_img, "field \'shopHeaderImg\'"));
-        view = (View)finder.findRequiredView(source, R.id.shop_name, "field \'shopName\'");
-        target.shopName = (TextView)((TextView)finder.castView(view, R.id.shop_name, "field \'shopName\'"));
-        view = (View)finder.findRequiredView(source, R.id.shop_order_num, "field \'shopOrderNum\'");
-        target.shopOrderNum = (TextView)((TextView)finder.castView(view, R.id.shop_order_num, "field \'shopOrderNum\'"));
-        view = (View)finder.findRequiredView(source, R.id.shop_car_get_num, "field \'shopCarGetNum\'");
-        target.shopCarGetNum = (TextView)((TextView)finder.castView(view, R.id.shop_car_get_num, "field \'shopCarGetNum\'"));
-        view = (View)finder.findRequiredView(source, R.id.shop_discount_txt, "field \'shopDiscountTxt\'");
-        target.shopDiscountTxt = (TextView)((TextView)finder.castView(view, R.id.shop_discount_txt, "field \'shopDiscountTxt\'"));
+        view = finder.findRequiredView(source, R.id.shop_header_img, "field \'shopHeaderImg\'");
+        target.shopHeaderImg = finder.castView(view, R.id.shop_header_img, "field \'shopHeaderImg\'");
+        view = finder.findRequiredView(source, R.id.shop_name, "field \'shopName\'");
+        target.shopName = finder.castView(view, R.id.shop_name, "field \'shopName\'");
+        view = finder.findRequiredView(source, R.id.shop_order_num, "field \'shopOrderNum\'");
+        target.shopOrderNum = finder.castView(view, R.id.shop_order_num, "field \'shopOrderNum\'");
+        view = finder.findRequiredView(source, R.id.shop_car_get_num, "field \'shopCarGetNum\'");
+        target.shopCarGetNum = finder.castView(view, R.id.shop_car_get_num, "field \'shopCarGetNum\'");
+        view = finder.findRequiredView(source, R.id.shop_discount_txt, "field \'shopDiscountTxt\'");
+        target.shopDiscountTxt = finder.castView(view, R.id.shop_discount_txt, "field \'shopDiscountTxt\'");
         return unbinder;
     }
 
