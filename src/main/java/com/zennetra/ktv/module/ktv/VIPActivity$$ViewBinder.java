@@ -1,15 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.LinearLayout;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.MarqueeTextView;
 
 /**
  * Assigns each bound view field of VIPActivity by id. findRequiredView fails if an id is absent

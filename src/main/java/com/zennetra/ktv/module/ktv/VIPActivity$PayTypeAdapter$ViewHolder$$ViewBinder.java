@@ -1,9 +1,5 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

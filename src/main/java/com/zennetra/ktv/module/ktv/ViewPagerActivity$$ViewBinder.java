@@ -1,15 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
 
 /**
  * Assigns the title, pager and description views of ViewPagerActivity by id. A missing id makes

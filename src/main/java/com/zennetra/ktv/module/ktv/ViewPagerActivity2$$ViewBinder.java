@@ -1,15 +1,10 @@
 package com.zennetra.ktv.module.ktv;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
-import com.zennetra.ktv.module.ktv.view.HackyViewPager;
 
 /**
  * Assigns ViewPagerActivity2's views by id. The pager is cast to HackyViewPager, so the layout
