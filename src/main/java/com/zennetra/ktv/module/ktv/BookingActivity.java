@@ -65,16 +65,16 @@ public class BookingActivity extends BaseActivity implements BookingItemListener
 
     /**
      * Shows the loading dialog, then asks for the manager list of shopId; the reply goes to
-     * BookingUserInfoCallback.
+     * BookingManagerListCallback.
      */
     final void loadBookingList() {
         showLoadingDialog();
-        ProtocolGetManagerList.Send(shopId, new BookingUserInfoCallback(this));
+        ProtocolGetManagerList.Send(shopId, new BookingManagerListCallback(this));
     }
 
     @Override
     public void onBookingItemClick(UserInfo userInfo, int position) {
         showLoadingDialog();
-        ProtocolMakeAnAppointment.Send(userInfo.uid, shopId, new BookingMessageCallback(this));
+        ProtocolMakeAnAppointment.Send(userInfo.uid, shopId, new BookingManagerAppointmentCallback(this));
     }
 }

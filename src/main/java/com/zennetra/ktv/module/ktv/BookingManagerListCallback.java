@@ -5,13 +5,13 @@ import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.UserInfos;
 
 /**
- * Fills the booking list with user infos. Both outcomes stop the refresh spinner and hide the
- * dialog.
+ * Fills the booking list with the shop's managers. Both outcomes stop the refresh spinner and hide
+ * the dialog.
  */
-class BookingUserInfoCallback implements PhpHttpBuild.PHPCallBack {
+class BookingManagerListCallback implements PhpHttpBuild.PHPCallBack {
     final BookingActivity  activity;
 
-    BookingUserInfoCallback(BookingActivity activity) {
+    BookingManagerListCallback(BookingActivity activity) {
         this.activity = activity;
     }
 

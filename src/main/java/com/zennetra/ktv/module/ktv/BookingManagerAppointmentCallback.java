@@ -5,13 +5,13 @@ import com.zennetra.ktv.common.thirdjar.http.php.PhpHttpBuild;
 import com.zennetra.ktv.common.thirdjar.http.php.bean.BasePhpBean;
 
 /**
- * Shows the server's reply to a booking message. Unlike the submit callback, success leaves the
- * screen open.
+ * Shows the server's reply to an appointment with the tapped manager. Unlike the submit callback,
+ * success leaves the screen open.
  */
-class BookingMessageCallback implements PhpHttpBuild.PHPCallBack {
+class BookingManagerAppointmentCallback implements PhpHttpBuild.PHPCallBack {
     final BookingActivity  activity;
 
-    BookingMessageCallback(BookingActivity activity) {
+    BookingManagerAppointmentCallback(BookingActivity activity) {
         this.activity = activity;
     }
 
