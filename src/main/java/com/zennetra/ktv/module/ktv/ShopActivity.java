@@ -76,7 +76,7 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
         // only once per activity.
         loadingView = noContent.inflate();
         showLoadingState(loadingView, LoadState.Loading);
-        setPresenter(new ShopRefreshListener(this));
+        setPresenter(new ShopRetryListener(this));
         refreshList.setRefreshing(false);
         titleLeftImg.setOnClickListener(new ShopBackClickListener(this));
         titleRight.setOnClickListener(new ShopBookingClickListener(this));
@@ -114,7 +114,7 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
 
         // TextUtils.isEmpty is true for both null and "", so no request goes out without an id.
         if (!TextUtils.isEmpty(shopId)) {
-            ProtocolGetShopList.Send(shopId, new ShopMenuCallback(this));
+            ProtocolGetShopList.Send(shopId, new ShopListCallback(this));
         }
     }
 

@@ -10,13 +10,13 @@ import com.zennetra.ktv.common.util.Tools;
 import com.zennetra.ktv.module.LoadState;
 
 /**
- * Fills the shop page from the menu response. Both outcomes dismiss the loading dialog and stop
- * the pull-to-refresh spinner.
+ * Fills the shop page from the shop list response. Both outcomes dismiss the loading dialog and
+ * stop the pull-to-refresh spinner.
  */
-class ShopMenuCallback implements PhpHttpBuild.PHPCallBack {
+class ShopListCallback implements PhpHttpBuild.PHPCallBack {
     final ShopActivity  activity;
 
-    ShopMenuCallback(ShopActivity activity) {
+    ShopListCallback(ShopActivity activity) {
         this.activity = activity;
     }
 

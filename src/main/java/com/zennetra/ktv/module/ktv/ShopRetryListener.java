@@ -3,11 +3,11 @@ package com.zennetra.ktv.module.ktv;
 import com.zennetra.ktv.module.ActionCallback;
 
 /**
- * Reloads the shop list whenever the action fires.
+ * Reloads the shop list when the loading view's retry action fires.
  */
-class ShopRefreshListener implements ActionCallback {
+class ShopRetryListener implements ActionCallback {
     final ShopActivity activity;
-    ShopRefreshListener(ShopActivity activity){
+    ShopRetryListener(ShopActivity activity){
         this.activity = activity;
     }
     @Override

@@ -2,10 +2,10 @@ package com.zennetra.ktv.module.ktv;
 
 import com.zennetra.ktv.module.ActionCallback;
 
-class ShopsRefreshListener implements ActionCallback {
+class ShopsRetryListener implements ActionCallback {
     final ShopsActivity  activity;
 
-    ShopsRefreshListener(ShopsActivity activity) {
+    ShopsRetryListener(ShopsActivity activity) {
         this.activity = activity;
     }
 
