@@ -55,9 +55,9 @@ public class ViewPagerActivity2 extends BaseActivity {
     private void initViews() {
         // Reassigns the field already bound in onCreate with the same view.
         title = (TopView) findViewById(R.id.title);
-        title.setBackOnClick(new ViewPager2BackClickListener(this));
+        title.setBackOnClick(new ViewPagerActivity2BackClickListener(this));
         title.titleRightTxt.setText("预约"); // 设置预约按钮
-        title.setRightTxtOnClick(new ViewPager2BookingClickListener(this));
+        title.setRightTxtOnClick(new ViewPagerActivity2BookingClickListener(this));
         adapter = new ImagePagerAdapter(ViewPagerActivity2.this);
         // The adapter has no pages until the images load, so the images callback moves the pager
         // to position again.
@@ -68,8 +68,8 @@ public class ViewPagerActivity2 extends BaseActivity {
             viewPager.setCurrentItem(position);
         }
 
-        adapter.setListener(new ViewPager2TapListener(this));
-        viewPager.setOnPageChangeListener(new ViewPager2PageChangeListener(this));
+        adapter.setListener(new ViewPagerActivity2TapListener(this));
+        viewPager.setOnPageChangeListener(new ViewPagerActivity2PageChangeListener(this));
     }
 
     private void loadImages() {
@@ -77,7 +77,7 @@ public class ViewPagerActivity2 extends BaseActivity {
         if (!TextUtils.isEmpty(goodId)) {
             ProtocolGetGoodsImages.Send(
                     goodId,
-                    new ViewPager2ImagesCallback(this));
+                    new ViewPagerActivity2ImagesCallback(this));
         }
     }
 

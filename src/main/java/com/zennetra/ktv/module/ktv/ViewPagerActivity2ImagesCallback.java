@@ -10,10 +10,10 @@ import java.util.Arrays;
  * Loads good images into the second pager through activity.adapter. On failure it only shows the
  * message.
  */
-class ViewPager2ImagesCallback implements PhpHttpBuild.PHPCallBack {
+class ViewPagerActivity2ImagesCallback implements PhpHttpBuild.PHPCallBack {
     final ViewPagerActivity2  activity;
 
-    ViewPager2ImagesCallback(ViewPagerActivity2 activity) {
+    ViewPagerActivity2ImagesCallback(ViewPagerActivity2 activity) {
         this.activity = activity;
     }
 

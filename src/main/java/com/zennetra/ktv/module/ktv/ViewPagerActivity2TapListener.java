@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zennetra.ktv.module.ktv.adapter.ImageViewTapListener;
 
-class ViewPager2TapListener implements ImageViewTapListener {
+class ViewPagerActivity2TapListener implements ImageViewTapListener {
     final ViewPagerActivity2  activity;
 
-    ViewPager2TapListener(ViewPagerActivity2 activity) {
+    ViewPagerActivity2TapListener(ViewPagerActivity2 activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.zennetra.ktv.R;
 
-class ViewPager2BookingClickListener implements View.OnClickListener {
+class ViewPagerActivity2BookingClickListener implements View.OnClickListener {
     final ViewPagerActivity2  activity;
 
-    ViewPager2BookingClickListener(ViewPagerActivity2 activity) {
+    ViewPagerActivity2BookingClickListener(ViewPagerActivity2 activity) {
         this.activity = activity;
     }
 

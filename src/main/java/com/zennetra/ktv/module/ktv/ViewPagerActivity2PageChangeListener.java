@@ -3,10 +3,10 @@ package com.zennetra.ktv.module.ktv;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class ViewPager2PageChangeListener implements ViewPager.OnPageChangeListener {
+class ViewPagerActivity2PageChangeListener implements ViewPager.OnPageChangeListener {
     final ViewPagerActivity2  activity;
 
-    ViewPager2PageChangeListener(ViewPagerActivity2 activity) {
+    ViewPagerActivity2PageChangeListener(ViewPagerActivity2 activity) {
         this.activity = activity;
     }
 

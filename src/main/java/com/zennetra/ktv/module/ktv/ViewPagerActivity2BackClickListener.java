@@ -2,10 +2,10 @@ package com.zennetra.ktv.module.ktv;
 
 import android.view.View;
 
-class ViewPager2BackClickListener implements View.OnClickListener {
+class ViewPagerActivity2BackClickListener implements View.OnClickListener {
     final ViewPagerActivity2  activity;
 
-    ViewPager2BackClickListener(ViewPagerActivity2 activity) {
+    ViewPagerActivity2BackClickListener(ViewPagerActivity2 activity) {
         this.activity = activity;
     }
 
