@@ -77,7 +77,7 @@ public class ViewPagerActivity extends BaseActivity implements GoodImageListener
         if (!TextUtils.isEmpty(goodId)) {
             ProtocolGetGoodsImages.Send(
                     goodId,
-                    new GoodImagesCallback(this));
+                    new ViewPagerImagesCallback(this));
         }
     }
 

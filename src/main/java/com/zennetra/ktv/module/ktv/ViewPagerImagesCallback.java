@@ -9,10 +9,10 @@ import java.util.Arrays;
 /**
  * Loads good images into the pager. On failure it only shows the message.
  */
-class GoodImagesCallback implements PhpHttpBuild.PHPCallBack {
+class ViewPagerImagesCallback implements PhpHttpBuild.PHPCallBack {
     final ViewPagerActivity  activity;
 
-    GoodImagesCallback(ViewPagerActivity activity) {
+    ViewPagerImagesCallback(ViewPagerActivity activity) {
         this.activity = activity;
     }
 
