@@ -41,13 +41,11 @@ class GoodDetailCallConfirmListener implements ButtonListener {
             } else {
                 // ACTION_CALL dials at once, with no dialer screen, so the permission must already
                 // be held here.
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber));
-                outer.activity.startActivity(dialIntent);
+                outer.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber)));
             }
         } else {
             // Same call as the granted branch; older systems need no runtime check.
-            Intent dialInt = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber));
-            outer.activity.startActivity(dialInt);
+            outer.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber)));
         }
     }
 }

@@ -30,7 +30,6 @@ import com.zennetra.ktv.module.ktv.adapter.GoodsItemListener;
 import com.zennetra.ktv.module.ktv.adapter.ShopAdapter;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * 商品列表主页界面
@@ -134,8 +133,7 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
     public void showBanners(Banner[] banners) {
         // banners must not be null, because Arrays.asList throws on a null array. The resulting
         // list is fixed-size and backed by the array.
-        List listBanners = Arrays.asList(banners);
-        bannerView.setImgUrlData(listBanners);
+        bannerView.setImgUrlData(Arrays.asList(banners));
         bannerView.setTime(5000);
         bannerView.setOnHeaderViewClickListener(new ShopBannerClickListener(this));
     }
