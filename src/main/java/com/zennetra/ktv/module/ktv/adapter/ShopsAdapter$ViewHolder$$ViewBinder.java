@@ -20,16 +20,16 @@ public class ShopsAdapter$ViewHolder$$ViewBinder<T extends ShopsAdapter.ViewHold
         View view;
         // findRequiredView fails when an id is missing from the layout, and castView fails on a
         // type mismatch. So item_shops must contain all five ids with these view types.
-        view = finder.findRequiredView(source, R.id.shop_header_img, "field \'shopHeaderImg\'");
-        target.shopHeaderImg = finder.castView(view, R.id.shop_header_img, "field \'shopHeaderImg\'");
-        view = finder.findRequiredView(source, R.id.shop_name, "field \'shopName\'");
-        target.shopName = finder.castView(view, R.id.shop_name, "field \'shopName\'");
-        view = finder.findRequiredView(source, R.id.shop_order_num, "field \'shopOrderNum\'");
-        target.shopOrderNum = finder.castView(view, R.id.shop_order_num, "field \'shopOrderNum\'");
-        view = finder.findRequiredView(source, R.id.shop_car_get_num, "field \'shopCarGetNum\'");
-        target.shopCarGetNum = finder.castView(view, R.id.shop_car_get_num, "field \'shopCarGetNum\'");
-        view = finder.findRequiredView(source, R.id.shop_discount_txt, "field \'shopDiscountTxt\'");
-        target.shopDiscountTxt = finder.castView(view, R.id.shop_discount_txt, "field \'shopDiscountTxt\'");
+        view = finder.findRequiredView(source, R.id.shop_header_img, "field 'shopHeaderImg'");
+        target.shopHeaderImg = finder.castView(view, R.id.shop_header_img, "field 'shopHeaderImg'");
+        view = finder.findRequiredView(source, R.id.shop_name, "field 'shopName'");
+        target.shopName = finder.castView(view, R.id.shop_name, "field 'shopName'");
+        view = finder.findRequiredView(source, R.id.shop_order_num, "field 'shopOrderNum'");
+        target.shopOrderNum = finder.castView(view, R.id.shop_order_num, "field 'shopOrderNum'");
+        view = finder.findRequiredView(source, R.id.shop_car_get_num, "field 'shopCarGetNum'");
+        target.shopCarGetNum = finder.castView(view, R.id.shop_car_get_num, "field 'shopCarGetNum'");
+        view = finder.findRequiredView(source, R.id.shop_discount_txt, "field 'shopDiscountTxt'");
+        target.shopDiscountTxt = finder.castView(view, R.id.shop_discount_txt, "field 'shopDiscountTxt'");
         return unbinder;
     }
 
