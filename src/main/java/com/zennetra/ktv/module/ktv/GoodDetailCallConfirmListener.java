@@ -13,10 +13,10 @@ import com.zennetra.ktv.common.dialog.ConfirmDialog.ButtonListener;
  * system requires it.
  */
 class GoodDetailCallConfirmListener implements ButtonListener {
-    final GoodDetailCallClickListener outer;
+    final GoodDetailCallClickListener clickListener;
 
-    GoodDetailCallConfirmListener(GoodDetailCallClickListener outer) {
-        this.outer = outer;
+    GoodDetailCallConfirmListener(GoodDetailCallClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**
@@ -32,20 +32,20 @@ class GoodDetailCallConfirmListener implements ButtonListener {
         // From API 23 on, CALL_PHONE must be granted at runtime; below that, the install-time
         // grant is enough.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int checkCallPhonePermission = android.support.v4.content.ContextCompat.checkSelfPermission(outer.activity, Manifest.permission.CALL_PHONE);
+            int checkCallPhonePermission = android.support.v4.content.ContextCompat.checkSelfPermission(clickListener.activity, Manifest.permission.CALL_PHONE);
             // Without the grant, this only asks for permission and returns without dialing; the
             // answer comes back under request code 0x100.
             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                 // 申请获得拨打电话权限
-                outer.activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0x100);
+                clickListener.activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0x100);
             } else {
                 // ACTION_CALL dials at once, with no dialer screen, so the permission must already
                 // be held here.
-                outer.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber)));
+                clickListener.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + clickListener.activity.phoneNumber)));
             }
         } else {
             // Same call as the granted branch; older systems need no runtime check.
-            outer.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + outer.activity.phoneNumber)));
+            clickListener.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + clickListener.activity.phoneNumber)));
         }
     }
 }

@@ -6,10 +6,10 @@ import com.zennetra.ktv.common.dialog.ConfirmDialog.ButtonListener;
  * Receives the user's answer to the clear-all-messages confirmation.
  */
 class MessageClearConfirmListener implements ButtonListener {
-    final MessageActivityClearClickListener outer;
+    final MessageActivityClearClickListener clickListener;
 
-    MessageClearConfirmListener(MessageActivityClearClickListener outer) {
-        this.outer = outer;
+    MessageClearConfirmListener(MessageActivityClearClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**
