@@ -52,26 +52,26 @@ public class ShopAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(ShopAdapter$ViewHolder holder, int position) {
         // position always falls inside data, because getItemCount reports its length.
-        GoodsInfo dataInfo = data[position];
+        GoodsInfo goodsInfo = data[position];
         // A null entry leaves the recycled views unchanged, but a click listener is still set for
         // it.
-        if (dataInfo != null) {
-            Tools.setImageLoader(dataInfo.icon, holder.shopHeaderImg);
-            holder.shopName.setText(dataInfo.name);
+        if (goodsInfo != null) {
+            Tools.setImageLoader(goodsInfo.icon, holder.shopHeaderImg);
+            holder.shopName.setText(goodsInfo.name);
             // Stock is shown inside fixed text, e.g. storage 5 shows "剩余5个".
-            holder.shopOrderNum.setText("剩余" + dataInfo.storage + "个");
+            holder.shopOrderNum.setText("剩余" + goodsInfo.storage + "个");
             // isEmpty is true for both null and "", so a missing description hides the view.
-            if (TextUtils.isEmpty(dataInfo.desc)) {
+            if (TextUtils.isEmpty(goodsInfo.desc)) {
                 holder.shopDiscountTxt.setVisibility(View.GONE);
             } else {
-                holder.shopDiscountTxt.setText(dataInfo.desc);
+                holder.shopDiscountTxt.setText(goodsInfo.desc);
                 // Made visible again explicitly because a recycled holder may have been hidden for
                 // an earlier item.
                 holder.shopDiscountTxt.setVisibility(View.VISIBLE);
             }
         }
         // A new listener on each bind reports the item and position from that bind.
-        holder.itemView.setOnClickListener(new GoodsClickListener(this, dataInfo, position));
+        holder.itemView.setOnClickListener(new GoodsClickListener(this, goodsInfo, position));
     }
 
     public void setOnItemClickListener(GoodsItemListener listener) {
