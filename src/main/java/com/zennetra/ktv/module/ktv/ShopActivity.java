@@ -120,8 +120,8 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
     @Override
     public void onGoodsItemClick(GoodsInfo goodsInfo, int position) {
         Intent intent = new Intent(this, ViewPagerActivity2.class);
-        // Concatenating with emptyString turns both ids into Strings. This activity reads
-        // shop_id_key with getStringExtra, which returns null for a non-String extra.
+        // Concatenating with emptyString turns both ids into Strings. ViewPagerActivity2 reads
+        // both with getStringExtra, which returns null for a non-String extra.
         intent.putExtra(getString(R.string.good_id_key), goodsInfo.id + emptyString);
         intent.putExtra(getString(R.string.shop_id_key), goodsInfo.shop_id + emptyString);
         startActivity(intent);
