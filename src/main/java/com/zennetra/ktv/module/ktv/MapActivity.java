@@ -96,8 +96,8 @@ public class MapActivity extends BaseActivity {
         View infoWindowView = View.inflate(this, R.layout.pop, null);
         // The view is inflated without a parent, because the InfoWindow that displays it does not
         // go into any view hierarchy.
-        TextView tvTitle = (TextView) infoWindowView.findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) infoWindowView.findViewById(R.id.tv_content);
+        TextView tvTitle = infoWindowView.findViewById(R.id.tv_title);
+        TextView tvContent = infoWindowView.findViewById(R.id.tv_content);
         tvTitle.setText(shopName);
         tvContent.setText(shopAddress);
         //定义用于显示该InfoWindow的坐标点

@@ -98,13 +98,13 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
         // Inflated without a parent, so the inflater does not apply the root layout params in
         // shop_header.
         headerView = LayoutInflater.from(this).inflate(R.layout.shop_header, null, false);
-        shopAddContent = (LinearLayout) headerView.findViewById(R.id.shop_add_content);
-        bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
-        addressText = (TextView) headerView.findViewById(R.id.address_txt);
-        distanceText = (TextView) headerView.findViewById(R.id.distance_txt);
-        girlNum = (TextView) headerView.findViewById(R.id.girl_num);
-        boyNum = (TextView) headerView.findViewById(R.id.boy_num);
-        addressArea = (RelativeLayout) headerView.findViewById(R.id.address_area);
+        shopAddContent = headerView.findViewById(R.id.shop_add_content);
+        bannerView = headerView.findViewById(R.id.banner_view);
+        addressText = headerView.findViewById(R.id.address_txt);
+        distanceText = headerView.findViewById(R.id.distance_txt);
+        girlNum = headerView.findViewById(R.id.girl_num);
+        boyNum = headerView.findViewById(R.id.boy_num);
+        addressArea = headerView.findViewById(R.id.address_area);
         addressArea.setOnClickListener(new ShopMapClickListener(this));
         HeaderViewHelper.addHeaderView(list, headerView);
     }

@@ -69,7 +69,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         list.setItemAnimator(new DefaultItemAnimator());
         //轮播
         headerView = LayoutInflater.from(this).inflate(R.layout.bangdaifan_header, null, false);
-        bannerView = (RollHeaderView) headerView.findViewById(R.id.banner_view);
+        bannerView = headerView.findViewById(R.id.banner_view);
         HeaderViewHelper.addHeaderView(list, headerView);
         adapter.setItemClickListener(this);
         refreshList.setOnRefreshListener(new ShopsSwipeRefreshListener(this));

@@ -52,11 +52,11 @@ public class ViewPagerActivity extends BaseActivity implements GoodImageListener
 
     private void initViews() {
         // Reassigns the fields already bound in onCreate with the same views.
-        title = (TopView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setBackOnClick(new ViewPagerBackClickListener(this));
         title.titleRightTxt.setText("预约"); // 设置预约按钮
         title.setRightTxtOnClick(new ViewPagerBookingClickListener(this));
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         pagerAdapter = new PicPagerAdapter(
                 this,
                 getSupportFragmentManager());

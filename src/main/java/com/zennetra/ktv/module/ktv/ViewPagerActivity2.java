@@ -54,7 +54,7 @@ public class ViewPagerActivity2 extends BaseActivity {
      */
     private void initViews() {
         // Reassigns the field already bound in onCreate with the same view.
-        title = (TopView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setBackOnClick(new ViewPagerActivity2BackClickListener(this));
         title.titleRightTxt.setText("预约"); // 设置预约按钮
         title.setRightTxtOnClick(new ViewPagerActivity2BookingClickListener(this));
