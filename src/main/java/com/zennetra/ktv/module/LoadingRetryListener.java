@@ -25,7 +25,7 @@ class LoadingRetryListener implements View.OnClickListener {
         scaleAnimation.setDuration(1000);
         holder.imgLoading.clearAnimation();
         holder.imgLoading.setAnimation(scaleAnimation);
-        scaleAnimation.setAnimationListener(new LoadingAnimationListener(this));
+        scaleAnimation.setAnimationListener(new LoadingRetryAnimationListener(this));
         scaleAnimation.startNow();
         scaleAnimation.setFillAfter(true);
     }
