@@ -188,7 +188,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         holder.imgLoading.setAnimation(scaleAnimation);
 
         scaleAnimation.setFillAfter(true);
-        scaleAnimation.setAnimationListener(new LoadingAnimationListener2(this, holder));
+        scaleAnimation.setAnimationListener(new LoadingPlayAnimationListener(this, holder));
         scaleAnimation.startNow();
     }
 

@@ -6,11 +6,11 @@ import android.view.animation.Animation;
 /**
  * Restarts the loading frame animation each time the bound view animation ends.
  */
-class LoadingAnimationListener2 implements Animation.AnimationListener {
+class LoadingPlayAnimationListener implements Animation.AnimationListener {
     final BaseActivity activity;
     final BaseActivity$LoadingHolder holder;
 
-    LoadingAnimationListener2(BaseActivity activity, BaseActivity$LoadingHolder holder) {
+    LoadingPlayAnimationListener(BaseActivity activity, BaseActivity$LoadingHolder holder) {
         this.activity = activity;
         this.holder = holder;
     }
