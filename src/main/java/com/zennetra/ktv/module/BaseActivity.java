@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public abstract class BaseActivity extends AutoLayoutActivity {
 
-    ActionCallback presenter;
+    ActionCallback retryAction;
 
     private TypeSelectDialog typeSelectDialog;
 
@@ -120,8 +120,8 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         startActivityForResult(i, 1);
     }
 
-    public void setPresenter(ActionCallback presenter) {
-        this.presenter = presenter;
+    public void setRetryAction(ActionCallback retryAction) {
+        this.retryAction = retryAction;
     }
 
     public void showLoadingDialog() {

@@ -24,7 +24,7 @@ class LoadingRetryAnimationListener implements Animation.AnimationListener {
 
         retryListener.activity.loadingDrawable.stop();
         retryListener.activity.loadingDrawable.start();
-        retryListener.activity.presenter.onAction();
+        retryListener.activity.retryAction.onAction();
     }
 
     @Override

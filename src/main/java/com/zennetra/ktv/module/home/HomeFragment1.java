@@ -81,7 +81,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
             activity.showLoadingState(emptyView, LoadState.Loading);
         }
         if (activity != null) {
-            activity.setPresenter(new HomeFragmentReloadListener(this));
+            activity.setRetryAction(new HomeFragmentReloadListener(this));
         }
         // Refresh is only triggered from the top edge.
         homeRefresh.setDirection(RefreshDirection.TOP);

@@ -3,7 +3,7 @@ package com.zennetra.ktv.module.home;
 import com.zennetra.ktv.module.ActionCallback;
 
 /**
- * Set as the activity's presenter. When the activity fires onAction, the home content is requested
+ * Set as the activity's retry action. When the activity fires onAction, the home content is requested
  * again.
  */
 class HomeFragmentReloadListener implements ActionCallback {

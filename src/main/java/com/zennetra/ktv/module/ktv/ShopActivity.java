@@ -75,7 +75,7 @@ public class ShopActivity extends BaseActivity implements GoodsItemListener {
         // only once per activity.
         loadingView = noContent.inflate();
         showLoadingState(loadingView, LoadState.Loading);
-        setPresenter(new ShopRetryListener(this));
+        setRetryAction(new ShopRetryListener(this));
         refreshList.setRefreshing(false);
         titleLeftImg.setOnClickListener(new ShopBackClickListener(this));
         titleRight.setOnClickListener(new ShopBookingClickListener(this));

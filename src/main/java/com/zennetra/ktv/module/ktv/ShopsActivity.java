@@ -54,7 +54,7 @@ public class ShopsActivity extends BaseActivity implements ShopMenuItemListener 
         // A ViewStub inflates only once, so a second initViews call would throw.
         loadingView = noContent.inflate();
         showLoadingState(loadingView, LoadState.Loading);
-        setPresenter(new ShopsRetryListener(this));
+        setRetryAction(new ShopsRetryListener(this));
         refreshList.setRefreshing(false);
         title.setBackOnClick(new ShopsBackClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());

@@ -60,7 +60,7 @@ public class BangDaiFanActivity extends BaseActivity implements BangDaiFanItemCl
         loadingView = noContent.inflate();
         showLoadingState(loadingView, LoadState.Loading);
         // The retry callback calls refreshData.
-        setPresenter(new BangDaiFanRetryListener(this));
+        setRetryAction(new BangDaiFanRetryListener(this));
         // Starts with the pull indicator off, because loadingView shows the first load.
         refreshList.setRefreshing(false);
         title.setBackOnClick(new BangDaiFanBackListener(this));

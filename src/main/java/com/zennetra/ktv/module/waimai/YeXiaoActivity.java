@@ -61,7 +61,7 @@ public class YeXiaoActivity extends BaseActivity implements YeXiaoItemClickListe
         loadingView = noContent.inflate();
         showLoadingState(loadingView, LoadState.Loading);
         // The retry callback calls refreshData.
-        setPresenter(new YeXiaoRetryListener(this));
+        setRetryAction(new YeXiaoRetryListener(this));
         title.setBackOnClick(new YeXiaoBackListener(this));
         // The left title text comes from yexiaotan_txt.
         title.setLeftText(getString(R.string.yexiaotan_txt));
