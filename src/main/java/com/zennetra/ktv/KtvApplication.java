@@ -17,7 +17,7 @@ import com.zennetra.ktv.common.thirdjar.http.okhttputilslib.OKHttpUtils;
 import com.zennetra.ktv.common.util.PictureUtil;
 import com.zennetra.ktv.common.util.TAExternalOverFroyoUtils;
 import com.zennetra.ktv.common.util.TALogger;
-import com.zennetra.ktv.module.image.YsfInitCallback;
+import com.zennetra.ktv.module.image.YsfImageLoader;
 import com.zennetra.ktv.module.image.config.ProcessUtils;
 import com.zennetra.ktv.module.image.config.YsfHelper;
 import com.zennetra.ktv.module.image.config.YsfOptionsHolder;
@@ -50,7 +50,7 @@ public class KtvApplication extends MultiDexApplication {
         }
 
         // 初始化客服系统SDK
-        if (!Unicorn.init(this, ysfAppId(), ysfOptions(), new YsfInitCallback())) {
+        if (!Unicorn.init(this, ysfAppId(), ysfOptions(), new YsfImageLoader())) {
         }
         long nowTime = System.currentTimeMillis();
         // Logs how long startup took, in milliseconds.

@@ -13,7 +13,7 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.zennetra.ktv.common.manager.OSSManager;
 import com.zennetra.ktv.common.thirdjar.fresco.FrescoFileManager;
 import com.zennetra.ktv.common.util.SpUtils;
-import com.zennetra.ktv.module.image.YsfInitCallback;
+import com.zennetra.ktv.module.image.YsfImageLoader;
 import com.zennetra.ktv.startup.AppStartup;
 
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class KtvApplicationTest {
         assertNotNull(OSSManager.instance);
         assertSame(KtvApplication.instance, AppStartup.context);
         assertNotNull(KtvApplication.instance.httpDnsService);
-        assertTrue(Unicorn.getImageLoader() instanceof YsfInitCallback);
+        assertTrue(Unicorn.getImageLoader() instanceof YsfImageLoader);
         assertEquals("31.2304", SpUtils.getString(R.string.latitude_key, ""));
         assertEquals("121.4737", SpUtils.getString(R.string.longitude_key, ""));
     }

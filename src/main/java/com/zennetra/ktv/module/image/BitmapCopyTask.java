@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 
 
 class BitmapCopyTask extends AsyncTask<Void, Void, Bitmap> {
-    final YsfInitCallback owner;
+    final YsfImageLoader owner;
     private Bitmap bitmap;
     /**
      * Must be set via setCallback before the task finishes, or delivery throws a
@@ -17,7 +17,7 @@ class BitmapCopyTask extends AsyncTask<Void, Void, Bitmap> {
      */
     private CopyResultCallback callback;
 
-    public BitmapCopyTask(YsfInitCallback owner,Bitmap bitmap) {
+    public BitmapCopyTask(YsfImageLoader owner,Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

@@ -12,10 +12,10 @@ import com.qiyukf.unicorn.api.ImageLoaderListener;
 
 
 class ListenerSubscriber extends BaseBitmapDataSubscriber {
-    final YsfInitCallback owner;
+    final YsfImageLoader owner;
     final ImageLoaderListener listener;
 
-    ListenerSubscriber(YsfInitCallback owner, ImageLoaderListener listener) {
+    ListenerSubscriber(YsfImageLoader owner, ImageLoaderListener listener) {
         super();
         this.owner = owner;
         this.listener = listener;

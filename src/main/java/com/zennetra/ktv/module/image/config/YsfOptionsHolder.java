@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qiyukf.unicorn.api.YSFOptions;
 
 /**
- * Static holders; YsfInitCallback passes context to the pipeline as the caller context.
+ * Static holders; YsfImageLoader passes context to the pipeline as the caller context.
  */
 public class YsfOptionsHolder {
     public static Context context;

@@ -20,7 +20,7 @@ import com.qiyukf.unicorn.api.UnicornImageLoader;
 /**
  * Image loader for the Unicorn SDK, served through the Fresco image pipeline.
  */
-public class YsfInitCallback implements UnicornImageLoader {
+public class YsfImageLoader implements UnicornImageLoader {
 
     /**
      * 描述：这个其实就是App自己的图片加载库。这里我们选择了Fresco的SDK。
