@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
     /**
      * 显示类型选择提示框
      */
-    public void showTypeSelectDialog(int data, int type) {
+    public void showTypeSelectDialog(int titleId, int type) {
         if (typeSelectDialog == null) {
             typeSelectDialog = new TypeSelectDialog(this, type);
         }
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
             typeSelectDialog.show();
         }
 
-        typeSelectDialog.setTypeTitle(data);
+        typeSelectDialog.setTypeTitle(titleId);
         typeSelectDialog.setDialogType(type);
     }
 
