@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
     AnimationDrawable loadingDrawable;
 
     public void showHomePopup(int marginTop) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //启用透明状态栏
             final Window win = getWindow();
             WindowManager.LayoutParams winParams = win.getAttributes();
