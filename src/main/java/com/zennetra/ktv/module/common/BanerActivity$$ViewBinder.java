@@ -7,8 +7,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zennetra.ktv.R;
-import com.zennetra.ktv.common.views.TopView;
-import com.zennetra.ktv.module.BaseWebView;
 
 public class BanerActivity$$ViewBinder<T extends BanerActivity> implements ViewBinder<T> {
   /**
@@ -19,9 +17,9 @@ public class BanerActivity$$ViewBinder<T extends BanerActivity> implements ViewB
     BanerActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = (TopView) finder.castView(view, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.h5_content, "field 'h5Content'");
-    target.h5Content = (BaseWebView) finder.castView(view, R.id.h5_content, "field 'h5Content'");
+    target.h5Content = finder.castView(view, R.id.h5_content, "field 'h5Content'");
     return unbinder;
   }
 
