@@ -1,6 +1,5 @@
 package com.zennetra.ktv.module.common;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -26,9 +25,8 @@ public class BanerActivity extends BaseActivity{
 
 
     private void loadExtras() {
-        Intent intent = getIntent();
         // The key comes from a string resource, so senders must use the same resource.
-        bannerUrl = intent.getStringExtra(getString(R.string.banner_url_key));
+        bannerUrl = getIntent().getStringExtra(getString(R.string.banner_url_key));
     }
 
     private void setupViews() {

@@ -38,8 +38,7 @@ public class YsfImageLoader implements UnicornImageLoader {
         // Resizes only when both sizes are positive; zero or a negative value in either decodes at
         // full size.
         if (imageWidth > 0 && imageHeight > 0) {
-            ResizeOptions resizeOptions = new ResizeOptions(imageWidth, imageHeight);
-            builder.setResizeOptions(resizeOptions);
+            builder.setResizeOptions(new ResizeOptions(imageWidth, imageHeight));
         }
         ImageRequest request = builder.build();
         // 加载图片
@@ -64,8 +63,7 @@ public class YsfImageLoader implements UnicornImageLoader {
                     .newBuilderWithSource(uri);
             // As in loadImage, both sizes must be positive for resizing to apply.
             if (width > 0 && height > 0) {
-                ResizeOptions resizeOptions = new ResizeOptions(width, height);
-                builder.setResizeOptions(resizeOptions);
+                builder.setResizeOptions(new ResizeOptions(width, height));
             }
 
             ImageRequest request = builder.build();
@@ -79,12 +77,11 @@ public class YsfImageLoader implements UnicornImageLoader {
                 if (imageReference != null) {
                     CloseableImage image = imageReference.get();
                     if (image != null && image instanceof CloseableBitmap) {
-                        Bitmap tempBitmap = ((CloseableBitmap) image)
-                                .getUnderlyingBitmap();
                         // A copy is made because the cached bitmap is released once the reference
                         // is closed below. RGB_565 uses 2 bytes per pixel, so 100×100 takes 20,000
                         // bytes and drops alpha.
-                        bitmap = tempBitmap.copy(Bitmap.Config.RGB_565, false);
+                        bitmap = ((CloseableBitmap) image).getUnderlyingBitmap()
+                                .copy(Bitmap.Config.RGB_565, false);
                     }
                 }
             } finally {
