@@ -131,8 +131,8 @@ public class OrderItemVIew extends AutoRelativeLayout {
      * Expects a resolved color value, not a color resource id; the same holds for the other color
      * setters.
      */
-    public void setLeftTxtColor(int colorId) {
-        orderItemLeftTxt.setTextColor(colorId);
+    public void setLeftTxtColor(int color) {
+        orderItemLeftTxt.setTextColor(color);
     }
 
     //hint
@@ -159,8 +159,8 @@ public class OrderItemVIew extends AutoRelativeLayout {
         orderItemRightTxt1.setText(text);
     }
 
-    public void setRight_1_TxtColor(int colorId) {
-        orderItemRightTxt1.setTextColor(colorId);
+    public void setRight_1_TxtColor(int color) {
+        orderItemRightTxt1.setTextColor(color);
     }
 
     //hint
@@ -182,8 +182,8 @@ public class OrderItemVIew extends AutoRelativeLayout {
         orderItemRightTxt2.setText(text);
     }
 
-    public void setRight_2_TxtColor(int colorId) {
-        orderItemRightTxt2.setTextColor(colorId);
+    public void setRight_2_TxtColor(int color) {
+        orderItemRightTxt2.setTextColor(color);
     }
 
     //hint
