@@ -48,41 +48,39 @@ public class OrderItemVIew extends AutoRelativeLayout {
         //得到属性配置
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomStyleables.OrderItemVIew);
         //文字
-        CharSequence left_txt = typedArray.getText(0);
-        // The numeric indices are positions in CustomStyleables.OrderItemVIew, so reordering that
-        // array shifts every read here.
+        CharSequence left_txt = typedArray.getText(R.styleable.OrderItemVIew_leftText);
         orderItemLeftTxt.setText(left_txt);
 
         // Falls back to color_333333 when the attribute is unset, as do the other two colors.
-        int left_txt_color = typedArray.getColor(1, getResources().getColor(R.color.color_333333));
+        int left_txt_color = typedArray.getColor(R.styleable.OrderItemVIew_leftColor, getResources().getColor(R.color.color_333333));
         orderItemLeftTxt.setTextColor(left_txt_color);
 
         //hint
-        CharSequence  left_txt_hint = typedArray.getText(2);
+        CharSequence  left_txt_hint = typedArray.getText(R.styleable.OrderItemVIew_leftHint);
         orderItemLeftTxt.setHint(left_txt_hint);
 
         //右边第一个
-        CharSequence right_one_txt = typedArray.getText(3);
+        CharSequence right_one_txt = typedArray.getText(R.styleable.OrderItemVIew_right1Text);
         orderItemRightTxt1.setText(right_one_txt);
 
-        int right_one_txt_color = typedArray.getColor(4, getResources().getColor(R.color.color_333333));
+        int right_one_txt_color = typedArray.getColor(R.styleable.OrderItemVIew_right1Color, getResources().getColor(R.color.color_333333));
         orderItemRightTxt1.setTextColor(right_one_txt_color);
 
-        CharSequence right_one_txt_hint = typedArray.getText(5);
+        CharSequence right_one_txt_hint = typedArray.getText(R.styleable.OrderItemVIew_right1Hint);
         orderItemRightTxt1.setHint(right_one_txt_hint);
 
         //右边第二个
-        CharSequence right_two_txt = typedArray.getText(6);
+        CharSequence right_two_txt = typedArray.getText(R.styleable.OrderItemVIew_right2Text);
         orderItemRightTxt2.setText(right_two_txt);
 
-        int right_two_txt_color = typedArray.getColor(7, getResources().getColor(R.color.color_333333));
+        int right_two_txt_color = typedArray.getColor(R.styleable.OrderItemVIew_right2Color, getResources().getColor(R.color.color_333333));
         orderItemRightTxt2.setTextColor(right_two_txt_color);
 
-        CharSequence right_two_txt_hint = typedArray.getText(8);
+        CharSequence right_two_txt_hint = typedArray.getText(R.styleable.OrderItemVIew_right2Hint);
         orderItemRightTxt2.setHint(right_two_txt_hint);
 
         //右边二级图标
-        int right_img_state = typedArray.getInt(9, 0);
+        int right_img_state = typedArray.getInt(R.styleable.OrderItemVIew_rightIconState, 0);
         // 0, also the default when unset, shows the icon. 1 removes it from layout and 2 hides it
         // but keeps its space. Any other value leaves the inflated visibility.
         if(right_img_state == 0){
