@@ -23,9 +23,9 @@ class BookingManagerAppointmentCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
+    public <T> void onSuccess(T response) {
         activity.hideLoadingDialog();
-        BasePhpBean data = (BasePhpBean) msg;
+        BasePhpBean data = (BasePhpBean) response;
         com.zennetra.ktv.common.util.T.showShort(KtvApplication.instance,data.msg );
     }
 

@@ -23,10 +23,10 @@ class BookingManagerListCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
+    public <T> void onSuccess(T response) {
         activity.hideLoadingDialog();
         activity.refreshList.setRefreshing(false);
-        UserInfos userInfos = (UserInfos) msg;
+        UserInfos userInfos = (UserInfos) response;
         // A null response or a missing userInfo leaves the adapter's current data unchanged.
         if (userInfos != null && userInfos.userInfo != null) {
             activity.adapter.setData(userInfos.userInfo);

@@ -22,9 +22,9 @@ class BookingSubmitCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
+    public <T> void onSuccess(T response) {
         clickListener.activity.hideLoadingDialog();
-        BasePhpBean data = (BasePhpBean) msg;
+        BasePhpBean data = (BasePhpBean) response;
         com.zennetra.ktv.common.util.T.showShort(KtvApplication.instance,data.msg );
         clickListener.activity.finish();
     }

@@ -39,11 +39,11 @@ class ShopListCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
+    public <T> void onSuccess(T response) {
         activity.loadingView.setVisibility(View.GONE);
         activity.hideLoadingDialog();
         activity.refreshList.setRefreshing(false);
-        ShopMenuList data = (ShopMenuList) msg;
+        ShopMenuList data = (ShopMenuList) response;
         if (data != null) {
             activity.addressText.setText(data.addr);
             activity.distanceText.setText(Tools.getDistance_km(data.position));

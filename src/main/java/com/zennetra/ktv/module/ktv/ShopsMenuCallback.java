@@ -28,9 +28,9 @@ class ShopsMenuCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
+    public <T> void onSuccess(T response) {
         activity.refreshList.setRefreshing(false);
-        ShopMenuList[] shops = ((ShopMenuLists) msg).shop_list;
+        ShopMenuList[] shops = ((ShopMenuLists) response).shop_list;
         if (shops != null && shops.length > 0) {
             activity.loadingView.setVisibility(View.GONE);
             activity.adapter.setData(shops);

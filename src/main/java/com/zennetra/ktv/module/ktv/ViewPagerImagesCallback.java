@@ -22,8 +22,8 @@ class ViewPagerImagesCallback implements PhpHttpBuild.PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T msg) {
-        GoodImages data = (GoodImages) msg;
+    public <T> void onSuccess(T response) {
+        GoodImages data = (GoodImages) response;
         // A null response or an empty image array shows a no-pictures toast and keeps the existing
         // pages.
         if (data != null && data.goods_images != null && data.goods_images.length > 0) {

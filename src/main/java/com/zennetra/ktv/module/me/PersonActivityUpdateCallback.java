@@ -42,7 +42,7 @@ class PersonActivityUpdateCallback implements PHPCallBack {
     }
 
     @Override
-    public <T> void onSuccess(T t) {
+    public <T> void onSuccess(T response) {
         // Empty or null values leave the cached field as it was, so an empty icon never overwrites
         // it.
         if (!TextUtils.isEmpty(icon)) {
@@ -59,7 +59,7 @@ class PersonActivityUpdateCallback implements PHPCallBack {
             UserInfoManager.instance.getMyUserInfo().sex = (Integer) sex;
         }
         UserInfoManager.instance.setMyUserInfo(UserInfoManager.instance.getMyUserInfo(), false);
-        BasePhpBean basePhpBean = (BasePhpBean) t;
+        BasePhpBean basePhpBean = (BasePhpBean) response;
         if (activity.photoFile != null) {
             activity.mSdvHeader.setImageURI(Uri.parse("file://" + activity.photoFile.getAbsolutePath()));
         }
